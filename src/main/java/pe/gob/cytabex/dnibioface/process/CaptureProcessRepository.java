@@ -1,0 +1,23 @@
+package pe.gob.cytabex.dnibioface.process;
+
+/**
+ * Data operations behind the capture process: session handling, facial identity verification and
+ * storing biometric results.
+ */
+public interface CaptureProcessRepository {
+
+    void onCheckSessionWithDNI();
+
+    void createSessionWithAuthBiometric(
+            String nuDni, String coUnicoTramite, String coGestionTramite, String tipoTramite);
+
+    void clearSession();
+
+    void onVerificarIdentidadFacial(String nuDniConsulta, String coGestionTramite, int intentos, String rqApp, String ipDireccion, String strPhotoBase64, String coUnicoTramite);
+
+    void onSaveResultBiometric(String nuDni, String resultado);
+
+    void getDetailsSession();
+
+    void onVerifyFacialBiometricIdentity(String imgFacial, int intentos);
+}

@@ -1,0 +1,6 @@
+package pe.gob.cytabex.dnibioface.result.fragments.hit;
+
+public interface SuccessPendingRepository {
+
+    void onValidatePendingProcessing(String dni);
+}

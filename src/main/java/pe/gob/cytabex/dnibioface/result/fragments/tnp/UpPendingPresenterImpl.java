@@ -1,0 +1,80 @@
+package pe.gob.cytabex.dnibioface.result.fragments.tnp;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import pe.gob.cytabex.dnibioface.libraries.base.EventBus;
+import pe.gob.cytabex.dnibioface.result.fragments.tnp.events.UpdateEvent;
+import pe.gob.cytabex.dnibioface.result.fragments.tnp.ui.UpPendingView;
+
+public class UpPendingPresenterImpl implements UpPendingPresenter {
+
+    private static final String TAG = "SUCCESS_PENDING_PRESENTER";
+    private EventBus eventBus;
+    private UpPendingView upPendingView;
+    private UpPendingInteractor upPendingInteractor;
+
+    public UpPendingPresenterImpl(EventBus eventBus, UpPendingView upPendingView, UpPendingInteractor upPendingInteractor) {
+        this.eventBus = eventBus;
+        this.upPendingView = upPendingView;
+        this.upPendingInteractor = upPendingInteractor;
+    }
+
+    @Override
+    public void onResume() {
+        // Registered only while resumed, so responses that arrive while paused never reach this
+        // presenter.
+        eventBus.register(this);
+    }
+
+    @Override
+    public void onPause() {
+        eventBus.unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Later events still arrive, but the null checks below then skip every view call.
+        upPendingView = null;
+    }
+
+    @Override
+    public void updatePendingProcessing(String dni) {
+        // The request is still sent when the view is already gone.
+        if (upPendingView != null) {
+            upPendingView.hideUIElements();
+            upPendingView.showProgress();
+            upPendingView.hideUIError();
+        }
+
+        upPendingInteractor.onUpdatePendingProcess(dni);
+    }
+
+    @Override
+    @Subscribe
+    public void onEventMainThread(UpdateEvent event) {
+        // 0 = error, 1 = success
+        switch (event.getEventType()){
+            case 0:
+                onUpdatePendingProcessError(event.getErrorMessage());
+                break;
+            case 1:
+                onUpdatePendingProcessSuccess();
+                break;
+        }
+    }
+
+    private void onUpdatePendingProcessSuccess(){
+        if(upPendingView != null){
+            upPendingView.navigateToMainScreen();
+        }
+    }
+
+    private void onUpdatePendingProcessError(String message){
+        if(upPendingView != null) {
+            upPendingView.hideProgress();
+            upPendingView.showUIElements();
+            upPendingView.showUIError();
+            upPendingView.updatePendingProcessError(message);
+        }
+    }
+}
