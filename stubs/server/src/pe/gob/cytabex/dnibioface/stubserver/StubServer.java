@@ -197,7 +197,7 @@ public final class StubServer {
             return emitir(s.dni, s.dispositivo);
         }
         if (!"password".equals(grant)) throw new Rechazo(400, "unsupported_grant_type", String.valueOf(grant));
-        String usuario = f.get("username"), contrasena = f.get("password");
+        String usuario = String.valueOf(f.get("username")).trim(), contrasena = f.get("password");
         if (registro.credencialValida("aplicacion", usuario, contrasena)) return emitir(null, null);
         String dispositivo = registro.dispositivoDe(usuario, contrasena);
         // Bad user or password answer 401: the app reads a 400 here as "session on another device".
