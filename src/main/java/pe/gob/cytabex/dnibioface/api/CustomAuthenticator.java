@@ -12,6 +12,7 @@ import okhttp3.Route;
 import pe.gob.cytabex.dnibioface.api.artifacts.models.TokenOAuth;
 import pe.gob.cytabex.dnibioface.global.SessionManager;
 import pe.gob.cytabex.dnibioface.global.models.InformationPerson;
+import pe.gob.cytabex.dnibioface.global.models.Keys;
 import pe.gob.cytabex.dnibioface.global.models.Session;
 
 import retrofit2.Call;
@@ -42,15 +43,15 @@ public class CustomAuthenticator implements Authenticator {
         TokenOAuth tokenOAuth = new TokenOAuth();
         tokenOAuth.setAccessToken(currentSession.getAccessToken());
         tokenOAuth.setRefreshToken(currentSession.getRefreshToken());
-        String username = null;
-        String password = null;
+        String username = Keys.getInstance().getUsernameBasicOAuth();
+        String password = Keys.getInstance().getPasswordBasicOAuth();
         //Creación de credencial clientId y clientSecret
         String credentials = Base64.encodeToString(
                 new StringBuilder().append(username).append(":").append(password).toString().getBytes(), Base64.NO_WRAP);
         //Create call for get new accessToken
         Call<TokenOAuth> getAccessToken = WSDNIBioFacialV2Client.getInstance()
                 .createService(IWSDNIBioFacialV2.class)
-                .onGetTokenWithRefreshToken(credentials, tokenOAuth.getRefreshToken(),
+                .onGetTokenWithRefreshToken("Basic " + credentials, tokenOAuth.getRefreshToken(),
                         "refresh_token");
         //execute, if the call is success save the new accessToken, else it then close the session
         retrofit2.Response<TokenOAuth> newAccessToken = getAccessToken.execute();

@@ -409,10 +409,10 @@ public class AccessActivity extends AppCompatActivity implements AccessView, Con
         appUpdateManager.registerListener(listener);
 
         // Task that completes asynchronously with the update info
-        com.google.android.play.core.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo>
+        com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo>
                 appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        appUpdateInfoTask.addOnSuccessListener(new com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>() {
+        appUpdateInfoTask.addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>() {
             @Override
             public void onSuccess(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
                 Log.d("appUpdateInfo :", "packageName :"+appUpdateInfo.packageName()+", availableVersionCode :"+appUpdateInfo.availableVersionCode()+", updateAvailability :"+appUpdateInfo.updateAvailability()+", installStatus :"+appUpdateInfo.installStatus());
@@ -451,7 +451,7 @@ public class AccessActivity extends AppCompatActivity implements AccessView, Con
                     // Include a request code to later monitor this update request.
                     MY_REQUEST_CODE);
 
-            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>() {
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>() {
                 @Override
                 public void onSuccess(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
                     // If the update is downloaded but not installed,
