@@ -769,9 +769,9 @@ public class DetectionEyesActivity extends AppCompatActivity implements Detectio
 
                 // getOrientation returns radians in the order azimuth, pitch, roll; for example a
                 // pitch of -0.5 rad becomes about -28.6 degrees.
-                azimut = orientation[0] * SensorManager.DEGREES_PER_RADIAN;
-                pitch = orientation[1] * SensorManager.DEGREES_PER_RADIAN;
-                roll = orientation[2] * SensorManager.DEGREES_PER_RADIAN;
+                azimut = (float) Math.toDegrees(orientation[0]);
+                pitch = (float) Math.toDegrees(orientation[1]);
+                roll = (float) Math.toDegrees(orientation[2]);
             }
         }
     }

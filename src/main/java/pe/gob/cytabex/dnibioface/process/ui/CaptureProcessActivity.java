@@ -464,7 +464,7 @@ public class CaptureProcessActivity extends AppCompatActivity implements Capture
 
   @Override
   public void navigateToResultScreen(Estado estado, Map<String, String> resultado, String dni) {
-    Map<String, String> mResultado = null;
+    HashMap<String, String> mResultado = null;
 
     // The map is copied into a HashMap because putExtra needs a Serializable value. A null result
     // is passed on as a null extra.
@@ -519,7 +519,7 @@ public class CaptureProcessActivity extends AppCompatActivity implements Capture
   @Override
   public void navigateToResultScreenOtherTramites(Map<String, String> resultado) {
 
-    Map<String, String> mResultado = null;
+    HashMap<String, String> mResultado = null;
 
     if (resultado != null) {
       mResultado = new HashMap<>(resultado);
