@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.GraphicOverlay;
+import pe.gob.cytabex.dnibioface.capture.camera.GraphicOverlay;
 
 /**
  * Graphics class for rendering animated eyes on a graphic canvas.

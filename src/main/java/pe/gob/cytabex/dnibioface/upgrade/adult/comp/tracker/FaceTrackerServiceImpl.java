@@ -12,7 +12,7 @@ import com.google.android.gms.vision.face.Landmark;
 import java.util.HashMap;
 import java.util.Map;
 
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.GraphicOverlay;
+import pe.gob.cytabex.dnibioface.capture.camera.GraphicOverlay;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.InteractionIris;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.IrisOffset;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.LandmarksThreshold;

@@ -18,8 +18,8 @@ import com.google.android.gms.vision.face.LargestFaceFocusingProcessor;
 
 import java.io.IOException;
 
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.CameraSourcePreview;
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.GraphicOverlay;
+import pe.gob.cytabex.dnibioface.capture.camera.CameraSourcePreview;
+import pe.gob.cytabex.dnibioface.capture.camera.GraphicOverlay;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.FlagTimer;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.timer.ShutterCountDownTimer;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.tracker.FaceTrackerServiceImpl;

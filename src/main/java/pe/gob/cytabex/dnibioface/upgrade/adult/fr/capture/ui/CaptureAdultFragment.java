@@ -37,9 +37,9 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.snackbar.Snackbar;
 
 import pe.gob.cytabex.dnibioface.R;
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.CameraSourcePreview;
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.CameraSourcePreviewImpl;
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.GraphicOverlay;
+import pe.gob.cytabex.dnibioface.capture.camera.CameraSourcePreview;
+import pe.gob.cytabex.dnibioface.capture.camera.CameraSourcePreviewImpl;
+import pe.gob.cytabex.dnibioface.capture.camera.GraphicOverlay;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.customviews.IndicatorTextView;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.timer.view.CounterTextView;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.CaptureAdultPresenter;

@@ -17,8 +17,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import pe.gob.cytabex.dnibioface.R;
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.CameraSourcePreviewImpl;
-import pe.gob.cytabex.dnibioface.upgrade.adult.comp.camera.GraphicOverlay;
+import pe.gob.cytabex.dnibioface.capture.camera.CameraSourcePreviewImpl;
+import pe.gob.cytabex.dnibioface.capture.camera.GraphicOverlay;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.customviews.IndicatorTextView;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.timer.view.CounterTextView;
 

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.PhotoInfo;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.transform.core.ProcessCroppedPhoto;
-import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.transform.core.VisionFaceDetection;
+import pe.gob.cytabex.dnibioface.process.transform.core.VisionFaceDetection;
 
 public class CroppedFaceImpl implements Transformation, CroppedFace {
 

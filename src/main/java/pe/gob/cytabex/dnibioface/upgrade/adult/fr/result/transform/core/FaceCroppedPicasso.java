@@ -14,6 +14,9 @@ import com.google.android.gms.vision.face.FaceDetector;
 import com.google.android.gms.vision.face.Landmark;
 import com.squareup.picasso.Transformation;
 
+import pe.gob.cytabex.dnibioface.process.transform.core.BitmapUtils;
+import pe.gob.cytabex.dnibioface.process.transform.core.VisionFaceDetection;
+
 /**
  * Crops a portrait around the detected eyes. The mode must not be null; a mode other than "PIXEL"
  * or "EYE_DISTANCE" leaves the size at three eye distances.
