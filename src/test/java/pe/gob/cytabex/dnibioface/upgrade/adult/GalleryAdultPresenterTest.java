@@ -1,0 +1,75 @@
+package pe.gob.cytabex.dnibioface.upgrade.adult;
+
+import static org.junit.Assert.assertEquals;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.data.Blob;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.GalleryAdultPresenter;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.di.DaggerGAComponent;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.di.GAModule;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.ui.GalleryAdultView;
+import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
+
+/** The adult gallery, wired as the app wires it, paging over saved Photo rows and deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryAdultPresenterTest {
+    private static final String DNI = "40123456";
+
+    private final List<Integer> shown = new ArrayList<>();
+    private final List<Integer> deleted = new ArrayList<>();
+    private GalleryAdultPresenter presenter;
+
+    @Before
+    public void setUp() {
+        FlowManager.init(RuntimeEnvironment.getApplication());
+        for (int id = 1; id <= 3; id++) {
+            Photo photo = new Photo();
+            photo.setPhotoId(id);
+            photo.setNuDniTitular(DNI);
+            photo.setNuDniParent(DNI);
+            photo.setSourcePhoto(new Blob(new byte[]{(byte) id}));
+            photo.setTitlePhoto("FOTO" + id);
+            photo.save();
+        }
+        GalleryAdultView view = (GalleryAdultView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{GalleryAdultView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setCurrentPhoto")) shown.add(((Photo) args[0]).getPhotoId());
+                    if (method.getName().equals("onPhotoDeleted")) deleted.add((Integer) args[0]);
+                    return null;
+                });
+        presenter = DaggerGAComponent.builder().gAModule(new GAModule(view)).build().getGalleryAdultPresenter();
+        presenter.onResume();
+    }
+
+    @After
+    public void tearDown() {
+        presenter.onPause();
+        FlowManager.destroy();
+    }
+
+    @Test
+    public void pagesNextAndBackSkippingADeletedPhoto() {
+        presenter.onNextPhoto(-1, DNI, DNI);
+        presenter.onNextPhoto(2, DNI, DNI);
+        presenter.dismissPhoto(2, DNI, DNI);
+        // From photo 3, back asks for 2, which is gone, and lands on 1; next from 1 lands on 3.
+        presenter.onBackPhoto(2, DNI, DNI);
+        presenter.onNextPhoto(2, DNI, DNI);
+
+        assertEquals(Arrays.asList(1, 2, 3, 1, 3), shown);
+        assertEquals(Arrays.asList(2), deleted);
+    }
+}
