@@ -31,6 +31,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" \
   -F "$out/resources.ap_"
 
+# The pom leaves src/main/java/androidx/cardview/R.java (a first-commit copy of this class) out of compilation, and
+# its exclude pattern drops the generated one too: compile the generated one here.
+javac -nowarn -d "$out/classes" "$out/generated-sources/r/androidx/cardview/R.java"
+
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
