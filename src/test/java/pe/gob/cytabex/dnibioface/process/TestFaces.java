@@ -1,0 +1,71 @@
+package pe.gob.cytabex.dnibioface.process;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.SparseArray;
+
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.face.Face;
+import com.google.android.gms.vision.face.FaceDetector;
+import com.google.android.gms.vision.face.Landmark;
+
+import java.io.ByteArrayOutputStream;
+
+/** Test frames: skimage's astronaut (path from -Dtest.astronaut) and the same photo with its eyes painted shut. */
+public final class TestFaces {
+
+    public static Bitmap astronaut() {
+        String path = System.getProperty("test.astronaut",
+                "/tmp/skimage/usr/lib/python3/dist-packages/skimage/data/astronaut.png");
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) throw new IllegalStateException("No test photo at " + path);
+        return bitmap;
+    }
+
+    /** Covers each eye the detector finds with an oval of the skin just below it and a dark lash line. */
+    public static Bitmap eyesClosed(Context context, Bitmap source) {
+        Face face = detect(context, source).valueAt(0);
+        Bitmap out = source.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(out);
+        Paint skin = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint lash = new Paint(Paint.ANTI_ALIAS_FLAG);
+        lash.setColor(Color.rgb(40, 25, 20));
+        lash.setStrokeWidth(Math.max(1f, face.getWidth() * 0.02f));
+        float rx = face.getWidth() * 0.11f;
+        float ry = face.getWidth() * 0.06f;
+        for (Landmark landmark : face.getLandmarks()) {
+            if (landmark.getType() == Landmark.LEFT_EYE || landmark.getType() == Landmark.RIGHT_EYE) {
+                float x = landmark.getPosition().x;
+                float y = landmark.getPosition().y;
+                skin.setColor(source.getPixel((int) x, (int) (y + 3 * ry)));
+                canvas.drawOval(new RectF(x - rx, y - ry, x + rx, y + ry), skin);
+                canvas.drawLine(x - rx, y, x + rx, y, lash);
+            }
+        }
+        return out;
+    }
+
+    /** The still-photo detector as CaptureProcessPresenterImpl builds it. */
+    public static SparseArray<Face> detect(Context context, Bitmap bitmap) {
+        FaceDetector detector = new FaceDetector.Builder(context)
+                .setTrackingEnabled(false)
+                .setProminentFaceOnly(true)
+                .setLandmarkType(FaceDetector.ALL_LANDMARKS)
+                .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
+                .build();
+        SparseArray<Face> faces = detector.detect(new Frame.Builder().setBitmap(bitmap).build());
+        detector.release();
+        return faces;
+    }
+
+    public static byte[] jpeg(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return out.toByteArray();
+    }
+}
