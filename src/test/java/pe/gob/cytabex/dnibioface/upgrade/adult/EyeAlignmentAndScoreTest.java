@@ -5,25 +5,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.SparseArray;
 
 import com.google.android.gms.vision.face.Face;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import pe.gob.cytabex.dnibioface.process.TestFaces;
+import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.PhotoInfo;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.detection.FaceDetectionPresenterImpl;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.detection.faceview.FaceViewImpl;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.detection.ui.FaceDetectionView;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ResultCaptureAdultPresenterImpl;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.transform.CroppedFaceImpl;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultView;
 import pe.gob.cytabex.dnibioface.upgrade.adult.models.MinutiaScore;
 
@@ -32,35 +37,43 @@ import pe.gob.cytabex.dnibioface.upgrade.adult.models.MinutiaScore;
 public class EyeAlignmentAndScoreTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<String> calls = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        MinutiaScore.getInstance().reset();
-    }
 
     @Test
-    public void eyeAlignmentAcceptsTheLevelPhotoAndRefusesATurnedOne() {
-        ResultCaptureAdultPresenterImpl presenter =
-                new ResultCaptureAdultPresenterImpl(null, recorder(ResultCaptureAdultView.class), null, null);
+    public void eyeAlignmentAcceptsTheAstronautAndRefusesHerTurnedByEightDegrees() {
+        List<String> calls = new ArrayList<>();
+        ResultCaptureAdultView view = (ResultCaptureAdultView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{ResultCaptureAdultView.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        ResultCaptureAdultPresenterImpl presenter = new ResultCaptureAdultPresenterImpl(null, view, null, null);
 
-        presenter.onEvaluatePhotograph(jpeg(TestPhotos.astronaut()), context);
+        presenter.onEvaluatePhotograph(TestFaces.jpeg(TestFaces.astronaut()), context);
         assertTrue(calls.toString(), calls.contains("setSendPhotoSave"));
 
         calls.clear();
-        presenter.onEvaluatePhotograph(jpeg(TestPhotos.rotated(TestPhotos.astronaut(), 8)), context);
+        presenter.onEvaluatePhotograph(TestFaces.jpeg(rotated(TestFaces.astronaut(), 8)), context);
         assertTrue(calls.toString(), calls.contains("showMessageEyeValidation"));
         assertFalse(calls.contains("setSendPhotoSave"));
     }
 
     @Test
-    public void faceViewScoresOpenEyesAsValidAndClosedEyesAsNot() {
-        assertTrue(scoreAfterDetection(TestPhotos.astronaut()));
-        assertFalse(scoreAfterDetection(TestPhotos.eyesClosed(context, TestPhotos.astronaut())));
+    public void dialogScorePassesTheAstronautsCropAndRefusesItWithClosedEyes() {
+        assertTrue(scoreOfCrop(TestFaces.astronaut()));
+        assertFalse(scoreOfCrop(TestFaces.eyesClosed(context, TestFaces.astronaut())));
     }
 
-    /** The dialog's presenter detects the faces and hands them to the face view, which fills MinutiaScore. */
-    private boolean scoreAfterDetection(Bitmap photo) {
+    /**
+     * The photo goes the app's way: the result screen crops it (CroppedFaceImpl on PhotoInfo), the
+     * dialog's presenter detects the faces in that crop and the face view fills MinutiaScore.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean scoreOfCrop(Bitmap photo) {
+        PhotoInfo.getInstance().reset();
+        PhotoInfo.getInstance().setPhotoBitmap(photo);
+        assertTrue(new CroppedFaceImpl(context).transformPhoto());
+        byte[] crop = PhotoInfo.getInstance().getCropPhotoJPG();
+
         MinutiaScore.getInstance().reset();
         FaceViewImpl faceView = new FaceViewImpl(context, null);
         FaceDetectionView view = (FaceDetectionView) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -70,21 +83,17 @@ public class EyeAlignmentAndScoreTest {
                     }
                     return null;
                 });
-        new FaceDetectionPresenterImpl(null, null, view, null, null, null).doInitDetectionValidationPhoto(photo, context);
+        new FaceDetectionPresenterImpl(null, null, view, null, null, null)
+                .doInitDetectionValidationPhoto(BitmapFactory.decodeByteArray(crop, 0, crop.length), context);
         return MinutiaScore.getInstance().validFacialImage();
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
-            calls.add(method.getName());
-            return null;
-        });
-    }
-
-    private static byte[] jpeg(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        return out.toByteArray();
+    private static Bitmap rotated(Bitmap source, float degrees) {
+        Bitmap out = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        canvas.drawColor(Color.WHITE);
+        canvas.rotate(degrees, source.getWidth() / 2f, source.getHeight() / 2f);
+        canvas.drawBitmap(source, 0, 0, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return out;
     }
 }

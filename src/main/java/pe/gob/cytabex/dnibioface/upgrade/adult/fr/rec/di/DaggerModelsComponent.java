@@ -97,7 +97,7 @@ public final class DaggerModelsComponent implements ModelsComponent {
     // presenter.
     this.modelsFragmentMembersInjector =
         ModelsFragment_MembersInjector.create(
-            MembersInjectors.<ModelsFragment>noOp(),
+            MembersInjectors.noOp(),
             providesModelsPhotoAdapterProvider,
             providesModelsPresenterProvider);
   }
