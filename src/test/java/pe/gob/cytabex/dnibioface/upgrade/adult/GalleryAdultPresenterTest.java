@@ -1,6 +1,8 @@
 package pe.gob.cytabex.dnibioface.upgrade.adult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.data.Blob;
@@ -30,6 +32,7 @@ public class GalleryAdultPresenterTest {
 
     private final List<Integer> shown = new ArrayList<>();
     private final List<Integer> deleted = new ArrayList<>();
+    private boolean nextEnabled;
     private GalleryAdultPresenter presenter;
 
     @Before
@@ -48,6 +51,8 @@ public class GalleryAdultPresenterTest {
                 new Class[]{GalleryAdultView.class}, (proxy, method, args) -> {
                     if (method.getName().equals("setCurrentPhoto")) shown.add(((Photo) args[0]).getPhotoId());
                     if (method.getName().equals("onPhotoDeleted")) deleted.add((Integer) args[0]);
+                    if (method.getName().equals("showNextElements")) nextEnabled = true;
+                    if (method.getName().equals("hideNextElements")) nextEnabled = false;
                     return null;
                 });
         presenter = DaggerGAComponent.builder().gAModule(new GAModule(view)).build().getGalleryAdultPresenter();
@@ -65,8 +70,10 @@ public class GalleryAdultPresenterTest {
         presenter.onNextPhoto(-1, DNI, DNI);
         presenter.onNextPhoto(2, DNI, DNI);
         presenter.dismissPhoto(2, DNI, DNI);
-        // From photo 3, back asks for 2, which is gone, and lands on 1; next from 1 lands on 3.
+        assertFalse(nextEnabled);
+        // From photo 3, the last, back asks for 2, which is gone, lands on 1 and enables next again.
         presenter.onBackPhoto(2, DNI, DNI);
+        assertTrue(nextEnabled);
         presenter.onNextPhoto(2, DNI, DNI);
 
         assertEquals(Arrays.asList(1, 2, 3, 1, 3), shown);
