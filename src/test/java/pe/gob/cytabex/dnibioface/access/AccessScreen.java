@@ -1,0 +1,68 @@
+package pe.gob.cytabex.dnibioface.access;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import pe.gob.cytabex.dnibioface.R;
+import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
+
+/** Test steps on the access screen: enter a DNI, press the button, wait for the answer. */
+public final class AccessScreen {
+
+    private AccessScreen() {
+    }
+
+    public static AccessActivity open() {
+        return launch(AccessActivity.class, null);
+    }
+
+    /**
+     * Starts a screen. ButterKnife's click guard is one flag for the process, turned back on by a
+     * message on the main looper; a test that ended before that message ran leaves it off.
+     */
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static void enter(AccessActivity activity, String dni) {
+        ((EditText) activity.findViewById(R.id.editTextDNI)).setText(dni);
+        activity.findViewById(R.id.btnIniciarCaptura).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in with the DNI and returns the intent of the procedure menu. */
+    public static Intent logIn(String dni) {
+        AccessActivity activity = open();
+        enter(activity, dni);
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Runs the main looper until the server's answers have been handled and value is there. */
+    public static <T> T await(Supplier<T> value) {
+        T result = null;
+        for (int i = 0; i < 500 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull("no answer in time", result);
+        return result;
+    }
+}
