@@ -3,7 +3,8 @@ package pe.gob.cytabex.dnibioface.libraries;
 import pe.gob.cytabex.dnibioface.libraries.base.EventBus;
 
 /**
- * EventBus on greenrobot's default bus. Subscribers use the default POSTING mode, so post returns
+ * EventBus on a greenrobot bus of its own: each component's presenter and repository share one, so
+ * a screen hears only its own repository. Subscribers use the default POSTING mode, so post returns
  * only after every subscriber has run: a screen can read the session right after a post.
  */
 public class GreenRobotEventBus implements EventBus {
@@ -11,7 +12,7 @@ public class GreenRobotEventBus implements EventBus {
     private org.greenrobot.eventbus.EventBus eventBus;
 
     public GreenRobotEventBus() {
-        this.eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+        this.eventBus = new org.greenrobot.eventbus.EventBus();
     }
 
     @Override
