@@ -1,5 +1,6 @@
 package pe.gob.cytabex.dnibioface.upgrade.child;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,14 +41,16 @@ public class FaceChildScoreTest {
     public void childScoreTakesAStillFaceAndRefusesASmileOrClosedEyes() {
         Bitmap astronaut = astronaut();
         Bitmap still = paintOver(astronaut, false);
-        assertTrue(scoreAfterDetection(still));
+        assertTrue(scoreAfterDetection(still).validFacialImage());
         // The toothy smile passes the adult's bound (< 0.9) but not the child's (< 0.3).
-        assertFalse(scoreAfterDetection(astronaut));
-        assertFalse(scoreAfterDetection(paintOver(still, true)));
+        assertFalse(scoreAfterDetection(astronaut).validFacialImage());
+        MinutiaScoreChild eyesClosed = scoreAfterDetection(paintOver(still, true));
+        assertFalse(eyesClosed.validFacialImage());
+        assertEquals(8, (int) eyesClosed.getPointDetected());
     }
 
     /** As the dialog does: the presenter detects the faces and the face view, once drawn, fills the score. */
-    private boolean scoreAfterDetection(Bitmap photo) {
+    private MinutiaScoreChild scoreAfterDetection(Bitmap photo) {
         MinutiaScoreChild.getInstance().reset();
         FaceChildViewImpl faceView = new FaceChildViewImpl(context, null);
         FaceDetectionChildView view = (FaceDetectionChildView) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -60,7 +63,7 @@ public class FaceChildScoreTest {
         new FaceDetectionChildPresenterImpl(null, null, view, null, null).doInitDetectionValidationPhoto(photo, context);
         faceView.layout(0, 0, 580, 802);
         faceView.draw(new Canvas(Bitmap.createBitmap(580, 802, Bitmap.Config.ARGB_8888)));
-        return MinutiaScoreChild.getInstance().validFacialImage();
+        return MinutiaScoreChild.getInstance();
     }
 
     static Bitmap astronaut() {
@@ -71,7 +74,7 @@ public class FaceChildScoreTest {
         return bitmap;
     }
 
-    /** Covers the mouth, or else both eyes, with an oval of the skin below it and draws a dark line across. */
+    /** Covers the mouth, or else both eyes, with an oval of the skin below it and draws a lip or lash line across. */
     private Bitmap paintOver(Bitmap source, boolean eyes) {
         FaceDetector detector = new FaceDetector.Builder(context).setLandmarkType(FaceDetector.ALL_LANDMARKS).build();
         Face face = detector.detect(new Frame.Builder().setBitmap(source).build()).valueAt(0);
@@ -80,18 +83,18 @@ public class FaceChildScoreTest {
         Canvas canvas = new Canvas(out);
         Paint skin = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
-        line.setColor(Color.rgb(60, 30, 30));
         float w = face.getWidth();
         for (Landmark landmark : face.getLandmarks()) {
             int type = landmark.getType();
             PointF p = landmark.getPosition();
             if (eyes ? type == Landmark.LEFT_EYE || type == Landmark.RIGHT_EYE : type == Landmark.BOTTOM_MOUTH) {
-                float rx = w * (eyes ? 0.12f : 0.2f), ry = w * (eyes ? 0.08f : 0.12f);
-                float cy = eyes ? p.y : p.y - ry / 2;
-                skin.setColor(source.getPixel((int) p.x, (int) Math.min(source.getHeight() - 1, cy + 2 * ry)));
+                float rx = w * (eyes ? 0.1f : 0.3f), ry = w * (eyes ? 0.07f : 0.16f);
+                float cy = eyes ? p.y : p.y - ry / 2 + w * 0.05f;
+                skin.setColor(source.getPixel((int) p.x, (int) (cy + (eyes ? 2 : 1.6f) * ry)));
                 canvas.drawOval(new RectF(p.x - rx, cy - ry, p.x + rx, cy + ry), skin);
-                line.setStrokeWidth(eyes ? 3 : 2);
-                canvas.drawLine(p.x - rx * 0.8f, cy, p.x + rx * 0.8f, cy, line);
+                line.setColor(eyes ? Color.rgb(60, 30, 30) : Color.rgb(120, 60, 60));
+                line.setStrokeWidth(eyes ? 2 : 1);
+                canvas.drawLine(p.x - rx * (eyes ? 0.8f : 0.5f), cy, p.x + rx * (eyes ? 0.8f : 0.5f), cy, line);
             }
         }
         return out;
