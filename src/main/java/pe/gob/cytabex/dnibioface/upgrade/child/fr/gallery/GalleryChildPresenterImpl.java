@@ -186,7 +186,7 @@ public class GalleryChildPresenterImpl implements GalleryChildPresenter {
             view.setCurrentPhoto(photo);
             if (!isLastPhoto) {
                 view.showBackElements();
-                view.showBackElements();
+                view.showNextElements();
             }
         }
     }
