@@ -42,7 +42,7 @@ public class FaceChildScoreTest {
         Bitmap astronaut = astronaut();
         Bitmap still = paintOver(astronaut, false);
         assertTrue(scoreAfterDetection(still).validFacialImage());
-        // The toothy smile passes the adult's bound (< 0.9) but not the child's (< 0.3).
+        // A child must not smile: the toothy smile (about 0.9) is far over the child's bound (< 0.3).
         assertFalse(scoreAfterDetection(astronaut).validFacialImage());
         MinutiaScoreChild eyesClosed = scoreAfterDetection(paintOver(still, true));
         assertFalse(eyesClosed.validFacialImage());
