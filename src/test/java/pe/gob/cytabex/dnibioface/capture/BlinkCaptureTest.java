@@ -1,7 +1,6 @@
 package pe.gob.cytabex.dnibioface.capture;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +8,7 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.face.FaceDetector;
@@ -36,9 +32,9 @@ import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 
 /**
- * Live capture: camera frames reach FaceTrackerServiceImpl through the detector as
- * DetectionEyesPresenterImpl wires it, and the overlay redraws the eyes after each frame. A blink
- * starts the shutter countdown; open eyes alone do not.
+ * Live capture: frames reach FaceTrackerServiceImpl through the detector as
+ * DetectionEyesPresenterImpl wires it, and the overlay redraws the eyes after each frame. Open eyes
+ * without a blink do not start the shutter countdown (DetectionEyesActivityTest has the blink).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlinkCaptureTest {
@@ -48,7 +44,6 @@ public class BlinkCaptureTest {
     private GraphicOverlay overlay;
     private FaceDetector detector;
     private Bitmap open;
-    private Bitmap closed;
 
     @Before
     public void setUp() {
@@ -72,16 +67,7 @@ public class BlinkCaptureTest {
         detector.setProcessor(new LargestFaceFocusingProcessor.Builder(detector,
                 new FaceTrackerServiceImpl(overlay, activity)).build());
 
-        open = previewFrame(TestFaces.astronaut());
-        closed = TestFaces.eyesClosed(context, open);
-    }
-
-    @Test
-    public void blinkStartsTheCountdown() {
-        show(open, open, closed, closed, open, open);
-        TextView counter = activity.findViewById(R.id.counterTextView);
-        assertEquals(View.VISIBLE, counter.getVisibility());
-        assertEquals("3", counter.getText().toString());
+        open = TestFaces.preview(TestFaces.astronaut());
     }
 
     @Test
@@ -97,17 +83,5 @@ public class BlinkCaptureTest {
             overlay.draw(new Canvas(screen));
             shadowOf(getMainLooper()).idle();
         }
-    }
-
-    /** A 320x240 preview frame of the astronaut's face, eyes levelled, about 140 px wide. */
-    private static Bitmap previewFrame(Bitmap photo) {
-        Matrix matrix = new Matrix();
-        matrix.postTranslate(-224, -112);
-        matrix.postRotate(-3.7f);
-        matrix.postScale(1.45f, 1.45f);
-        matrix.postTranslate(160, 120);
-        Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        new Canvas(frame).drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
-        return frame;
     }
 }

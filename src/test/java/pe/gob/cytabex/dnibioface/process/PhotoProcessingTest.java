@@ -53,13 +53,6 @@ public class PhotoProcessingTest {
     }
 
     @Test
-    public void eyesClosedFrameFailsTheLandmarkCheck() {
-        Bitmap closed = TestFaces.eyesClosed(context, TestFaces.astronaut());
-        new CustomDetectionView(context, null).setContent(closed, TestFaces.detect(context, closed), context);
-        assertFalse(DetectLandMark.getInstance().validFacialImage());
-    }
-
-    @Test
     public void photoWithoutAFaceIsNotCropped() {
         Bitmap blank = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.GRAY);

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.SparseArray;
@@ -61,6 +64,29 @@ public final class TestFaces {
         SparseArray<Face> faces = detector.detect(new Frame.Builder().setBitmap(bitmap).build());
         detector.release();
         return faces;
+    }
+
+    /** A 320x240 preview frame of the astronaut's face, eyes levelled, about 140 px wide. */
+    public static Bitmap preview(Bitmap photo) {
+        Matrix matrix = new Matrix();
+        matrix.postTranslate(-224, -112);
+        matrix.postRotate(-3.7f);
+        matrix.postScale(1.45f, 1.45f);
+        matrix.postTranslate(160, 120);
+        Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(frame).drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return frame;
+    }
+
+    /** The photo without colour: the face is still found, but the stand-in server's face rule finds no skin. */
+    public static Bitmap gray(Bitmap photo) {
+        Bitmap out = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        new Canvas(out).drawBitmap(photo, 0, 0, paint);
+        return out;
     }
 
     public static byte[] jpeg(Bitmap bitmap) {

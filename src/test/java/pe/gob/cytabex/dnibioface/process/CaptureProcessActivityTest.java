@@ -1,0 +1,54 @@
+package pe.gob.cytabex.dnibioface.process;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pe.gob.cytabex.dnibioface.R;
+import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
+import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
+import pe.gob.cytabex.dnibioface.stubserver.StubServer;
+
+/** J13: the captured photo is saved, cropped and checked; a good face may go on, a poor one is taken again. */
+@RunWith(RobolectricTestRunner.class)
+public class CaptureProcessActivityTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void goodPhotoMayBeVerified() {
+        CaptureProcessActivity screen = ProcessScreen.open("41000001", 0, TestFaces.astronaut());
+        assertEquals(screen.getString(R.string.process_result_evalution_ok),
+                ((TextView) screen.findViewById(R.id.textViewResEvaluation)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btnVerificarIdentidad).getVisibility());
+    }
+
+    @Test
+    public void eyesClosedPhotoIsTakenAgain() {
+        CaptureProcessActivity screen = ProcessScreen.open("41000001", 0,
+                TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), TestFaces.astronaut()));
+        assertEquals(View.GONE, screen.findViewById(R.id.btnVerificarIdentidad).getVisibility());
+        screen.findViewById(R.id.btnTryAgainCapture).performClick();
+        Intent capture = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DetectionEyesActivity.class.getName(), capture.getComponent().getClassName());
+        assertEquals("41000001", capture.getStringExtra("nuDniTitular"));
+    }
+}

@@ -1,0 +1,77 @@
+package pe.gob.cytabex.dnibioface.process;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pe.gob.cytabex.dnibioface.R;
+import pe.gob.cytabex.dnibioface.access.AccessScreen;
+import pe.gob.cytabex.dnibioface.authentication.ui.AuthenticationActivity;
+import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
+import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
+import pe.gob.cytabex.dnibioface.rrcc.regactanac.view.RegistroActaNacimientoActivity;
+import pe.gob.cytabex.dnibioface.stubserver.StubServer;
+import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
+
+/** J14: the face sent for each procedure of the menu leads to that procedure's next screen, or to another try. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentityVerificationTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void eachProcedureLeadsToItsNextScreen() {
+        Intent renewal = ProcessScreen.verify(ProcessScreen.open("41000001", 0, TestFaces.astronaut()));
+        assertEquals(UpgradeActivity.class.getName(), renewal.getComponent().getClassName());
+        assertEquals("RDniA", renewal.getStringExtra("TIPO_TRAMITE"));
+        assertEquals("41000001", renewal.getStringExtra("NU_DNI_TITULAR"));
+
+        Intent photoUpdate = ProcessScreen.verify(ProcessScreen.open("41000003", 1, TestFaces.astronaut()));
+        assertEquals(UpgradeActivity.class.getName(), photoUpdate.getComponent().getClassName());
+        assertEquals("ADNIe", photoUpdate.getStringExtra("TIPO_TRAMITE"));
+
+        Intent duplicate = ProcessScreen.verify(ProcessScreen.open("41000004", 2, TestFaces.astronaut()));
+        assertEquals(AuthenticationActivity.class.getName(), duplicate.getComponent().getClassName());
+        assertEquals("hit", duplicate.getStringExtra("resultadoFinal"));
+
+        Intent birth = ProcessScreen.verify(ProcessScreen.open("41000005", 3, TestFaces.astronaut()));
+        assertEquals(RegistroActaNacimientoActivity.class.getName(), birth.getComponent().getClassName());
+    }
+
+    @Test
+    public void missShowsTheAttemptsLeftAndLeadsToAnotherCapture() {
+        CaptureProcessActivity screen = ProcessScreen.open("41000001", 0, TestFaces.gray(TestFaces.astronaut()));
+        screen.findViewById(R.id.btnVerificarIdentidad).performClick();
+        Dialog dialog = AccessScreen.await(() -> {
+            DialogFragment notHit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Verificar identidad facial");
+            return notHit == null ? null : notHit.getDialog();
+        });
+        String left = ((TextView) dialog.findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString();
+        assertTrue(left, left.contains("6"));
+
+        dialog.findViewById(R.id.btnContinuarCaptura).performClick();
+        Intent tips = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RecomendationsActivity.class.getName(), tips.getComponent().getClassName());
+        assertEquals("41000001", tips.getStringExtra("nuDniTitular"));
+    }
+}
