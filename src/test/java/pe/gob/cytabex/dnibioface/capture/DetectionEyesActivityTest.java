@@ -57,7 +57,7 @@ public class DetectionEyesActivityTest {
         Bitmap open = TestFaces.preview(TestFaces.astronaut());
         Bitmap closed = TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), open);
         String o = frame(open), c = frame(closed);
-        System.setProperty("camera.frames", String.join(File.pathSeparator, o, o, c, c, o, o, o, o, o, o, o, o));
+        System.setProperty("camera.frames", String.join(File.pathSeparator, o, o, c, o, o, o, o, o, o, o, o, o));
 
         RecomendationsActivity slider = AccessScreen.launch(RecomendationsActivity.class, AccessScreen.choose("41000001", 0));
         slider.findViewById(R.id.btnSteep).performClick();

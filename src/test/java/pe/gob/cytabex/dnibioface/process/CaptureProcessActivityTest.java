@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pe.gob.cytabex.dnibioface.R;
+import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
 import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J13: the captured photo is saved, cropped and checked; a good face may go on, a poor one is taken again. */
+/** J13: the captured photo is saved, cropped and checked; a good face may go on, a poor one or none is taken again. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureProcessActivityTest {
 
@@ -33,9 +36,10 @@ public class CaptureProcessActivityTest {
         StubServer.stop();
     }
 
+    /** The photo is what the camera stand-in hands on: the preview frame's file. */
     @Test
     public void goodPhotoMayBeVerified() {
-        CaptureProcessActivity screen = ProcessScreen.open("41000001", 0, TestFaces.astronaut());
+        CaptureProcessActivity screen = ProcessScreen.open("41000001", 0, TestFaces.preview(TestFaces.astronaut()));
         assertEquals(screen.getString(R.string.process_result_evalution_ok),
                 ((TextView) screen.findViewById(R.id.textViewResEvaluation)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btnVerificarIdentidad).getVisibility());
@@ -50,5 +54,15 @@ public class CaptureProcessActivityTest {
         Intent capture = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetectionEyesActivity.class.getName(), capture.getComponent().getClassName());
         assertEquals("41000001", capture.getStringExtra("nuDniTitular"));
+    }
+
+    @Test
+    public void photoWithoutAFaceRestartsTheCaptureWithANotice() {
+        Bitmap blank = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.GRAY);
+        CaptureProcessActivity screen = ProcessScreen.launch("41000001", 0, blank);
+        Intent capture = AccessScreen.await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(DetectionEyesActivity.class.getName(), capture.getComponent().getClassName());
+        assertEquals(1, capture.getIntExtra("errorCropped", 0));
     }
 }

@@ -1,13 +1,10 @@
 package pe.gob.cytabex.dnibioface.process;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.util.SparseArray;
 
 import com.google.android.gms.vision.face.Face;
@@ -50,14 +47,5 @@ public class PhotoProcessingTest {
 
         new CustomDetectionView(context, null).setContent(crop, faces, context);
         assertTrue(DetectLandMark.getInstance().getValuesPoints(), DetectLandMark.getInstance().validFacialImage());
-    }
-
-    @Test
-    public void photoWithoutAFaceIsNotCropped() {
-        Bitmap blank = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        blank.eraseColor(Color.GRAY);
-        PhotoDataFacialAuthentication.getInstance().setOriginalPhotoBitmap(blank);
-        assertFalse(new CroppedFaceImpl(context).transformPhoto());
-        assertNull(PhotoDataFacialAuthentication.getInstance().getOriginalPhotoCroppedBitmap());
     }
 }

@@ -18,11 +18,18 @@ public final class ProcessScreen {
     private ProcessScreen() {
     }
 
+    /** As launch, and returns once the photo was evaluated. */
+    public static CaptureProcessActivity open(String dni, int row, Bitmap photo) {
+        CaptureProcessActivity screen = launch(dni, row, photo);
+        AccessScreen.await(() -> screen.findViewById(R.id.textViewResEvaluation).getVisibility() == View.VISIBLE ? true : null);
+        return screen;
+    }
+
     /**
      * Logs in, picks the menu row, goes through the tips and hands the photo to the processing
-     * screen with the extras the capture screen gives it; returns once the photo was evaluated.
+     * screen with the extras the capture screen gives it.
      */
-    public static CaptureProcessActivity open(String dni, int row, Bitmap photo) {
+    public static CaptureProcessActivity launch(String dni, int row, Bitmap photo) {
         Intent tips = AccessScreen.choose(dni, row);
         RecomendationsActivity slider = AccessScreen.launch(RecomendationsActivity.class, tips);
         slider.findViewById(R.id.btnSteep).performClick();
@@ -31,9 +38,7 @@ public final class ProcessScreen {
         Intent process = new Intent(slider, CaptureProcessActivity.class)
                 .putExtra("nuDniTitular", capture.getStringExtra("nuDniTitular"))
                 .putExtra("coUnicoTramite", capture.getStringExtra("coUnicoTramite"));
-        CaptureProcessActivity screen = AccessScreen.launch(CaptureProcessActivity.class, process);
-        AccessScreen.await(() -> screen.findViewById(R.id.textViewResEvaluation).getVisibility() == View.VISIBLE ? true : null);
-        return screen;
+        return AccessScreen.launch(CaptureProcessActivity.class, process);
     }
 
     /** Presses the verify button and returns the intent of the screen the answer leads to. */
