@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -17,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
+import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
 
 /** Test steps on the access screen: enter a DNI, press the button, wait for the answer. */
 public final class AccessScreen {
@@ -48,6 +51,13 @@ public final class AccessScreen {
         AccessActivity activity = open();
         enter(activity, dni);
         return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Logs in with the DNI, taps the procedure menu's row and returns the intent of the screen it opens. */
+    public static Intent choose(String dni, int row) {
+        TramitesActivity menu = launch(TramitesActivity.class, logIn(dni));
+        ((RecyclerView) menu.findViewById(R.id.recyclerViewMenuTramite)).getChildAt(row).performClick();
+        return await(() -> shadowOf(menu).getNextStartedActivity());
     }
 
     /** Runs the main looper until the server's answers have been handled and value is there. */

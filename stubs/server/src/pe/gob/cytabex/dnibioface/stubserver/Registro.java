@@ -139,7 +139,8 @@ final class Registro {
                 indexar(h, archivo);
             }
             for (Autenticacion a : c.autenticaciones) {
-                Intento i = tramite(a.tipoTramite, c.dni).intentos.computeIfAbsent(c.dni, k -> new Intento());
+                Tramite t = "SRANa".equals(a.tipoTramite) ? tramiteActa(actaDe(c.dni)) : tramite(a.tipoTramite, c.dni);
+                Intento i = t.intentos.computeIfAbsent(c.dni, k -> new Intento());
                 i.intentos = a.intentos - 1;
                 intentar(i, "hit".equals(a.resultado));
             }
