@@ -53,12 +53,10 @@ public final class AccessScreen {
         return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Logs in with the DNI, taps the menu row and returns the intent of the screen the menu opens. */
+    /** Logs in with the DNI, taps the procedure menu's row and returns the intent of the screen it opens. */
     public static Intent choose(String dni, int row) {
         TramitesActivity menu = launch(TramitesActivity.class, logIn(dni));
-        RecyclerView list = menu.findViewById(R.id.recyclerViewMenuTramite);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(row).performClick();
+        ((RecyclerView) menu.findViewById(R.id.recyclerViewMenuTramite)).getChildAt(row).performClick();
         return await(() -> shadowOf(menu).getNextStartedActivity());
     }
 
