@@ -1,11 +1,13 @@
 package pe.gob.cytabex.dnibioface.process;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,17 +17,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
+import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.authentication.ui.AuthenticationActivity;
+import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
 import pe.gob.cytabex.dnibioface.rrcc.regactanac.view.RegistroActaNacimientoActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 
-/** J14: the face sent for each procedure of the menu leads to that procedure's next screen, or to another try. */
+/** J14: the face sent for each procedure of the menu leads to that procedure's next screen, or to another try while attempts are left. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityVerificationTest {
 
@@ -61,11 +66,7 @@ public class IdentityVerificationTest {
     @Test
     public void missShowsTheAttemptsLeftAndLeadsToAnotherCapture() {
         CaptureProcessActivity screen = ProcessScreen.open("41000001", 0, TestFaces.gray(TestFaces.astronaut()));
-        screen.findViewById(R.id.btnVerificarIdentidad).performClick();
-        Dialog dialog = AccessScreen.await(() -> {
-            DialogFragment notHit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Verificar identidad facial");
-            return notHit == null ? null : notHit.getDialog();
-        });
+        Dialog dialog = notHit(screen);
         String left = ((TextView) dialog.findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString();
         assertTrue(left, left.contains("6"));
 
@@ -73,5 +74,28 @@ public class IdentityVerificationTest {
         Intent tips = shadowOf(screen).getNextStartedActivity();
         assertEquals(RecomendationsActivity.class.getName(), tips.getComponent().getClassName());
         assertEquals("41000001", tips.getStringExtra("nuDniTitular"));
+    }
+
+    @Test
+    public void lastMissLeavesOnlyFinalize() {
+        CaptureProcessActivity screen = ProcessScreen.open("41000071", 0, TestFaces.gray(TestFaces.astronaut()));
+        Dialog dialog = notHit(screen);
+        assertEquals(screen.getString(R.string.process_result_bio_exceded_intents),
+                ((TextView) dialog.findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.btnContinuarCaptura).getVisibility());
+
+        dialog.findViewById(R.id.btnFinalizar).performClick();
+        Intent access = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccessActivity.class.getName(), access.getComponent().getClassName());
+        assertNull(new SessionManagerImpl(screen).getSessionDetails().getAccessToken());
+    }
+
+    /** Presses verify and waits for the not-hit dialog. */
+    private static Dialog notHit(CaptureProcessActivity screen) {
+        screen.findViewById(R.id.btnVerificarIdentidad).performClick();
+        return AccessScreen.await(() -> {
+            DialogFragment notHit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Verificar identidad facial");
+            return notHit == null ? null : notHit.getDialog();
+        });
     }
 }
