@@ -2,19 +2,30 @@ package pe.gob.cytabex.dnibioface.upgrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.os.Looper;
 
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raizlabs.android.dbflow.data.Blob;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.After;
@@ -22,15 +33,28 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
+import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
+import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.PhotoInfo;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.ui.CaptureAdultFragment;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.ui.GalleryAdultFragment;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.transform.CroppedFaceImpl;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Adult;
+import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
+import pe.gob.cytabex.dnibioface.upgrade.finalize.ui.FinalizeProcessFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.models.SelectedData;
 import pe.gob.cytabex.dnibioface.upgrade.models.InformationAditional;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
@@ -92,6 +116,141 @@ public class UpgradeFlowTest {
         assertNull(SQLite.select().from(Adult.class).querySingle());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J20: live capture from the camera's frames: a blink starts the countdown and the photo opens the result screen. */
+    @Test
+    public void liveCaptureOpensTheResultScreen() throws Exception {
+        Bitmap open = frame(TestFaces.astronaut());
+        Bitmap closed = frame(TestFaces.eyesClosed(activityContext(), TestFaces.astronaut()));
+        System.setProperty("camera.frames", String.join(":", file(open), file(open), file(closed), file(closed),
+                file(open), file(open), file(open), file(open)));
+        try {
+            UpgradeActivity activity = openCapture();
+            SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.cameraSourcePreview)).getChildAt(0);
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+            // The screen redraws the eye overlay after each frame; the tracker reads what it drew.
+            View overlay = activity.findViewById(R.id.surfaceDrawOverlay);
+            Canvas screen = new Canvas(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+            for (int i = 0; i < 600 && PhotoInfo.getInstance().getPhotoJPG() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+                overlay.draw(screen);
+            }
+            assertNotNull(PhotoInfo.getInstance().getPhotoJPG());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
+                    instanceof ResultCaptureAdultFragment);
+        } finally {
+            System.clearProperty("camera.frames");
+        }
+    }
+
+    /** J21: the result screen crops the captured photo and saves it as the holder's photo 1. */
+    @Test
+    public void resultScreenCropsAndSavesThePhoto() {
+        UpgradeActivity activity = open();
+        PhotoInfo.getInstance().reset();
+        PhotoInfo.getInstance().setPhotoJPG(TestFaces.jpeg(levelled()));
+        activity.showResultCaptureAdult();
+        AccessScreen.await(() -> PhotoInfo.getInstance().getCropPhotoJPG());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btnSaveResultCaptureAdult).performClick();
+        Photo saved = AccessScreen.await(() -> SQLite.select().from(Photo.class).querySingle());
+        assertEquals("41000003", saved.getNuDniTitular());
+        assertEquals(1, saved.getPhotoId());
+    }
+
+    /**
+     * J23 and J24 (photo update): a gallery photo goes through the face-check dialog (landmarks,
+     * background cleanup, identity check) and is sent; the finalize screen closes the procedure.
+     */
+    @Test
+    public void selectedPhotoIsCheckedSentAndFinalized() {
+        UpgradeActivity activity = open();
+        PhotoInfo.getInstance().reset();
+        PhotoInfo.getInstance().setPhotoBitmap(levelled());
+        assertTrue(new CroppedFaceImpl(activity).transformPhoto());
+        Photo photo = new Photo();
+        photo.setPhotoId(1);
+        photo.setNuDniTitular("41000003");
+        photo.setNuDniParent("41000003");
+        photo.setSourcePhoto(new Blob(PhotoInfo.getInstance().getCropPhotoJPG()));
+        photo.setTitlePhoto("FOTO1");
+        photo.save();
+
+        activity.initPhotoTaken(GalleryAdultFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccessScreen.await(() -> activity.findViewById(R.id.btnSelectPhotoDNI).isShown() ? true : null);
+        activity.findViewById(R.id.btnSelectPhotoDNI).performClick();
+        AccessScreen.await(() -> SelectedData.getInstance().getFotoMutadaBase64());
+        View dialog = AccessScreen.await(() -> dialogView(activity));
+
+        dialog.findViewById(R.id.checkBoxValidateAuthPhoto).performClick();
+        AccessScreen.await(() -> dialog.findViewById(R.id.checkBoxQuestionSend).isShown() ? true : null);
+        dialog.findViewById(R.id.checkBoxQuestionSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btnSendDataDNI).performClick();
+
+        AccessScreen.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
+                instanceof FinalizeProcessFragment ? true : null);
+        AccessScreen.await(() -> SQLite.select().from(Photo.class).querySingle() == null ? true : null);
+        activity.findViewById(R.id.btnFinalizeProcessSuccess).performClick();
+        assertNull(new SessionManagerImpl(activity).getSessionDetails().getAccessToken());
+    }
+
+    /** The astronaut with her eyes levelled (within the result screen's 5 px once cropped). */
+    private static Bitmap levelled() {
+        Bitmap photo = TestFaces.astronaut();
+        Bitmap out = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        canvas.rotate(-2.8f, 224, 101);
+        canvas.drawBitmap(photo, 0, 0, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return out;
+    }
+
+    private static View dialogView(UpgradeActivity activity) {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("dl_detection_fragment");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    /** Unlocks and opens the adult capture row as a user does: recommendations, accept, capture. */
+    private static UpgradeActivity openCapture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PhotoInfo.getInstance().reset();
+        UpgradeActivity activity = open();
+        ListView adult = activity.findViewById(R.id.lv_drawer_adult);
+        click(adult, 0);
+        activity.findViewById(R.id.btnRecAdultAccept).performClick();
+        click(adult, 1);
+        return activity;
+    }
+
+    private static android.content.Context activityContext() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** A 320x240 camera frame of the astronaut, eyes levelled, her face under 120 px wide. */
+    private static Bitmap frame(Bitmap photo) {
+        Matrix matrix = new Matrix();
+        matrix.postTranslate(-224, -112);
+        matrix.postRotate(-3.7f);
+        matrix.postScale(0.9f, 0.9f);
+        matrix.postTranslate(160, 120);
+        Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        new Canvas(frame).drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return frame;
+    }
+
+    private static String file(Bitmap bitmap) throws Exception {
+        File file = File.createTempFile("frame", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
     }
 
     private static UpgradeActivity open() {
