@@ -121,10 +121,13 @@ public class UpgradeFlowTest {
     /** J20: live capture from the camera's frames: a blink starts the countdown and the photo opens the result screen. */
     @Test
     public void liveCaptureOpensTheResultScreen() throws Exception {
-        Bitmap open = frame(TestFaces.astronaut());
-        Bitmap closed = frame(TestFaces.eyesClosed(activityContext(), TestFaces.astronaut()));
-        System.setProperty("camera.frames", String.join(":", file(open), file(open), file(closed), file(closed),
-                file(open), file(open), file(open), file(open)));
+        // The capture detector wants a face of 35% of the frame width (112 px) and the screen one under 120 px.
+        Bitmap open = frame(0.9f);
+        Bitmap closed = TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), frame(0.98f));
+        // A blink, then open eyes for longer than the 3 s countdown (the camera loops its frames).
+        String o = file(open);
+        String c = file(closed);
+        System.setProperty("camera.frames", o + ":" + o + ":" + c + ":" + c + (":" + o).repeat(240));
         try {
             UpgradeActivity activity = openCapture();
             SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.cameraSourcePreview)).getChildAt(0);
@@ -228,19 +231,15 @@ public class UpgradeFlowTest {
         return activity;
     }
 
-    private static android.content.Context activityContext() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** A 320x240 camera frame of the astronaut, eyes levelled, her face under 120 px wide. */
-    private static Bitmap frame(Bitmap photo) {
+    /** A 320x240 camera frame of the astronaut, eyes levelled, her face about 130 px wide times scale. */
+    private static Bitmap frame(float scale) {
         Matrix matrix = new Matrix();
         matrix.postTranslate(-224, -112);
         matrix.postRotate(-3.7f);
-        matrix.postScale(0.9f, 0.9f);
+        matrix.postScale(scale, scale);
         matrix.postTranslate(160, 120);
         Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        new Canvas(frame).drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
+        new Canvas(frame).drawBitmap(TestFaces.astronaut(), matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
         return frame;
     }
 
