@@ -46,7 +46,9 @@ import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
+import pe.gob.cytabex.dnibioface.review.ReviewActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
+import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.PhotoInfo;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.ui.CaptureAdultFragment;
@@ -55,6 +57,7 @@ import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.transform.CroppedFaceIm
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Adult;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
 import pe.gob.cytabex.dnibioface.upgrade.finalize.ui.FinalizeProcessFragment;
+import pe.gob.cytabex.dnibioface.upgrade.finalize.ui.FinalizeProcessRenovationActivity;
 import pe.gob.cytabex.dnibioface.upgrade.adult.models.SelectedData;
 import pe.gob.cytabex.dnibioface.upgrade.models.InformationAditional;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
@@ -172,13 +175,24 @@ public class UpgradeFlowTest {
     @Test
     public void selectedPhotoIsCheckedSentAndFinalized() {
         UpgradeActivity activity = open();
+        sendFromGallery(activity, "41000003");
+
+        AccessScreen.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
+                instanceof FinalizeProcessFragment ? true : null);
+        AccessScreen.await(() -> SQLite.select().from(Photo.class).querySingle() == null ? true : null);
+        activity.findViewById(R.id.btnFinalizeProcessSuccess).performClick();
+        assertNull(new SessionManagerImpl(activity).getSessionDetails().getAccessToken());
+    }
+
+    /** Saves the levelled astronaut's crop as the holder's photo 1, selects it in the gallery and sends it from the dialog. */
+    private static void sendFromGallery(UpgradeActivity activity, String dni) {
         PhotoInfo.getInstance().reset();
         PhotoInfo.getInstance().setPhotoBitmap(levelled());
         assertTrue(new CroppedFaceImpl(activity).transformPhoto());
         Photo photo = new Photo();
         photo.setPhotoId(1);
-        photo.setNuDniTitular("41000003");
-        photo.setNuDniParent("41000003");
+        photo.setNuDniTitular(dni);
+        photo.setNuDniParent(dni);
         photo.setSourcePhoto(new Blob(PhotoInfo.getInstance().getCropPhotoJPG()));
         photo.setTitlePhoto("FOTO1");
         photo.save();
@@ -195,12 +209,6 @@ public class UpgradeFlowTest {
         dialog.findViewById(R.id.checkBoxQuestionSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btnSendDataDNI).performClick();
-
-        AccessScreen.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
-                instanceof FinalizeProcessFragment ? true : null);
-        AccessScreen.await(() -> SQLite.select().from(Photo.class).querySingle() == null ? true : null);
-        activity.findViewById(R.id.btnFinalizeProcessSuccess).performClick();
-        assertNull(new SessionManagerImpl(activity).getSessionDetails().getAccessToken());
     }
 
     /** The astronaut with her eyes levelled (within the result screen's 5 px once cropped). */
@@ -216,6 +224,24 @@ public class UpgradeFlowTest {
     private static View dialogView(UpgradeActivity activity) {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("dl_detection_fragment");
         return dialog == null ? null : dialog.getView();
+    }
+
+    /** J24 (renewal): the renewal holder's menu choice opens the upgrade screen; the photo is sent and the finalize screen leads to the review. */
+    @Test
+    public void renewalIsSentAndFinalizedToReview() {
+        TramitesActivity menu = AccessScreen.launch(TramitesActivity.class, AccessScreen.logIn("41000002"));
+        RecyclerView procedures = menu.findViewById(R.id.recyclerViewMenuTramite);
+        procedures.getChildAt(0).performClick();
+        Intent upgrade = AccessScreen.await(() -> shadowOf(menu).getNextStartedActivity());
+        UpgradeActivity activity = AccessScreen.launch(UpgradeActivity.class, upgrade);
+        sendFromGallery(activity, "41000002");
+
+        Intent finalize = AccessScreen.await(() -> shadowOf(activity).getNextStartedActivity());
+        FinalizeProcessRenovationActivity done = AccessScreen.launch(FinalizeProcessRenovationActivity.class, finalize);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        done.findViewById(R.id.btnFinalizeTramiteRenovacionDNI).performClick();
+        assertEquals(ReviewActivity.class.getName(),
+                shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Unlocks and opens the adult capture row as a user does: recommendations, accept, capture. */
