@@ -101,6 +101,8 @@ public class UpgradeFlowTest {
         click(adult, 0);
         RecyclerView models = AccessScreen.await(() -> activity.findViewById(R.id.recyclerViewPhotographyModels));
         AccessScreen.await(() -> models.getAdapter().getItemCount() > 0 ? true : null);
+        click(adult, 1);
+        assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof CaptureAdultFragment);
 
         activity.findViewById(R.id.btnRecAdultAccept).performClick();
         assertTrue(adult.getChildAt(1).isEnabled());

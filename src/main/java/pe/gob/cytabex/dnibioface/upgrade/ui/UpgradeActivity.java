@@ -509,7 +509,7 @@ public class UpgradeActivity extends AppCompatActivity implements UpgradeView, A
           //Select item
           selectItem(position, "A", mDrawerListAdult);
         }
-      } else if (idMenu.equals("A") && idMenuSelected == 2) {
+      } else if (idMenu.equals("A") && idMenuSelected == 2 && mDrawerListAdult.getChildAt(position).isEnabled()) {
         Log.e(TAG, "2.- idMenu = " + idMenu + ", idMenuSelected=" + idMenuSelected);
         //Ocultar texto seleccionado del menu actual
         hideSelectedmenu(mDrawerListAdult, MenuSelected.getInstance()
@@ -571,7 +571,7 @@ public class UpgradeActivity extends AppCompatActivity implements UpgradeView, A
           //Select item
           selectItem(position, "C", mDrawerListChild);
         }
-      } else if (idMenu == "C" && idMenuSelected == 5) {
+      } else if (idMenu == "C" && idMenuSelected == 5 && mDrawerListChild.getChildAt(position).isEnabled()) {
         //Ocultar texto seleccionado del menu actual
         hideSelectedmenu(mDrawerListChild, MenuSelected.getInstance()
             .getPosition(), false);
