@@ -246,12 +246,27 @@ public class UpgradeFlowTest {
                 shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A holder whose pending procedure was observed sees the notice before the camera, and may go on to it. */
+    @Test
+    public void observedPendingProcedureShowsTheNoticeBeforeTheCamera() {
+        UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007", "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
+        AccessScreen.await(() -> SelectedData.getInstance().getEstadoTramiteObservado());
+        openCapture(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewStatePendingMessage).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.frameLayoutPreview).getVisibility());
+        activity.findViewById(R.id.btnContinuePendingObs).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.frameLayoutPreview).getVisibility());
+    }
+
     /** Unlocks and opens the adult capture row as a user does: recommendations, accept, capture. */
     private static UpgradeActivity openCapture() {
+        return openCapture(open());
+    }
+
+    private static UpgradeActivity openCapture(UpgradeActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PhotoInfo.getInstance().reset();
-        UpgradeActivity activity = open();
         ListView adult = activity.findViewById(R.id.lv_drawer_adult);
         click(adult, 0);
         activity.findViewById(R.id.btnRecAdultAccept).performClick();
