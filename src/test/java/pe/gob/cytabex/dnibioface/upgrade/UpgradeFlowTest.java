@@ -79,7 +79,7 @@ public class UpgradeFlowTest {
     /** J18: drawer header and welcome show the holder; the pending check and the additional information arrive. */
     @Test
     public void welcomeLoadsPendingProcedureAndChildren() {
-        UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007", "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
+        UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007");
         assertEquals("NO", AccessScreen.await(() -> SelectedData.getInstance().getEstadoTramiteObservado()));
         assertEquals(1, SelectedData.getInstance().getEstadoTramitePendiente());
         AccessScreen.await(() -> InformationAditional.getInstance().getNumeroHijos() == 4 ? true : null);
@@ -249,7 +249,7 @@ public class UpgradeFlowTest {
     /** A holder whose pending procedure was observed sees the notice before the camera, and may go on to it. */
     @Test
     public void observedPendingProcedureShowsTheNoticeBeforeTheCamera() {
-        UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007", "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
+        UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007");
         AccessScreen.await(() -> SelectedData.getInstance().getEstadoTramiteObservado());
         openCapture(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewStatePendingMessage).getVisibility());
@@ -296,7 +296,7 @@ public class UpgradeFlowTest {
     }
 
     private static UpgradeActivity open() {
-        return UpgradeScreen.openAfterHit("41000003", "JORGE LUIS", "CASTILLO", "VEGA");
+        return UpgradeScreen.openAfterHit("41000003");
     }
 
     private static void click(ListView list, int row) {
