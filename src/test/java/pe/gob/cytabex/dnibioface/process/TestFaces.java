@@ -50,6 +50,28 @@ public final class TestFaces {
         return out;
     }
 
+    /** Covers the (smiling) mouth with an oval of the skin below it and a lip line: a still face. */
+    public static Bitmap mouthClosed(Context context, Bitmap source) {
+        Face face = detect(context, source).valueAt(0);
+        Bitmap out = source.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(out);
+        Paint skin = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint lip = new Paint(Paint.ANTI_ALIAS_FLAG);
+        lip.setColor(Color.rgb(120, 60, 60));
+        float rx = face.getWidth() * 0.3f;
+        float ry = face.getWidth() * 0.16f;
+        for (Landmark landmark : face.getLandmarks()) {
+            if (landmark.getType() == Landmark.BOTTOM_MOUTH) {
+                float x = landmark.getPosition().x;
+                float y = landmark.getPosition().y - ry / 2 + face.getWidth() * 0.05f;
+                skin.setColor(source.getPixel((int) x, (int) (y + 1.6f * ry)));
+                canvas.drawOval(new RectF(x - rx, y - ry, x + rx, y + ry), skin);
+                canvas.drawLine(x - rx / 2, y, x + rx / 2, y, lip);
+            }
+        }
+        return out;
+    }
+
     /** The still-photo detector as CaptureProcessPresenterImpl builds it. */
     public static SparseArray<Face> detect(Context context, Bitmap bitmap) {
         FaceDetector detector = new FaceDetector.Builder(context)

@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.upgrade.child.comp.camera.HelperProcessPhotoChildImpl;
 import pe.gob.cytabex.dnibioface.upgrade.child.comp.cropped.CroppedFaceImpl;
 import pe.gob.cytabex.dnibioface.upgrade.child.models.PhotoChildInfo;
@@ -40,7 +41,7 @@ public class ChildPhotoProcessingTest {
         Canvas canvas = new Canvas(frame);
         canvas.drawColor(Color.WHITE);
         canvas.rotate(-90, 768, 576);
-        canvas.drawBitmap(FaceChildScoreTest.astronaut(), null, new Rect(192, 0, 1344, 1152),
+        canvas.drawBitmap(TestFaces.astronaut(), null, new Rect(192, 0, 1344, 1152),
                 new Paint(Paint.FILTER_BITMAP_FLAG));
         File camera = new File(context.getCacheDir(), "camera.jpg");
         try (FileOutputStream out = new FileOutputStream(camera)) {

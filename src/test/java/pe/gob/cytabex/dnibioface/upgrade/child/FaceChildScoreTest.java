@@ -6,18 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.PointF;
-import android.graphics.RectF;
 import android.util.SparseArray;
 
-import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.face.Face;
-import com.google.android.gms.vision.face.FaceDetector;
-import com.google.android.gms.vision.face.Landmark;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 
+import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.upgrade.child.fr.detection.FaceDetectionChildPresenterImpl;
 import pe.gob.cytabex.dnibioface.upgrade.child.fr.detection.faceview.FaceChildViewImpl;
 import pe.gob.cytabex.dnibioface.upgrade.child.fr.detection.model.MinutiaScoreChild;
@@ -39,12 +32,12 @@ public class FaceChildScoreTest {
 
     @Test
     public void childScoreTakesAStillFaceAndRefusesASmileOrClosedEyes() {
-        Bitmap astronaut = astronaut();
-        Bitmap still = paintOver(astronaut, false);
+        Bitmap astronaut = TestFaces.astronaut();
+        Bitmap still = TestFaces.mouthClosed(context, astronaut);
         assertTrue(scoreAfterDetection(still).validFacialImage());
         // A child must not smile: the toothy smile (about 0.9) is far over the child's bound (< 0.3).
         assertFalse(scoreAfterDetection(astronaut).validFacialImage());
-        MinutiaScoreChild eyesClosed = scoreAfterDetection(paintOver(still, true));
+        MinutiaScoreChild eyesClosed = scoreAfterDetection(TestFaces.eyesClosed(context, still));
         assertFalse(eyesClosed.validFacialImage());
         assertEquals(8, (int) eyesClosed.getPointDetected());
     }
@@ -64,39 +57,5 @@ public class FaceChildScoreTest {
         faceView.layout(0, 0, 580, 802);
         faceView.draw(new Canvas(Bitmap.createBitmap(580, 802, Bitmap.Config.ARGB_8888)));
         return MinutiaScoreChild.getInstance();
-    }
-
-    static Bitmap astronaut() {
-        String path = System.getProperty("test.astronaut",
-                "/tmp/skimage/usr/lib/python3/dist-packages/skimage/data/astronaut.png");
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
-        if (bitmap == null) throw new IllegalStateException("No test photo at " + path);
-        return bitmap;
-    }
-
-    /** Covers the mouth, or else both eyes, with an oval of the skin below it and draws a lip or lash line across. */
-    private Bitmap paintOver(Bitmap source, boolean eyes) {
-        FaceDetector detector = new FaceDetector.Builder(context).setLandmarkType(FaceDetector.ALL_LANDMARKS).build();
-        Face face = detector.detect(new Frame.Builder().setBitmap(source).build()).valueAt(0);
-        detector.release();
-        Bitmap out = source.copy(Bitmap.Config.ARGB_8888, true);
-        Canvas canvas = new Canvas(out);
-        Paint skin = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
-        float w = face.getWidth();
-        for (Landmark landmark : face.getLandmarks()) {
-            int type = landmark.getType();
-            PointF p = landmark.getPosition();
-            if (eyes ? type == Landmark.LEFT_EYE || type == Landmark.RIGHT_EYE : type == Landmark.BOTTOM_MOUTH) {
-                float rx = w * (eyes ? 0.1f : 0.3f), ry = w * (eyes ? 0.07f : 0.16f);
-                float cy = eyes ? p.y : p.y - ry / 2 + w * 0.05f;
-                skin.setColor(source.getPixel((int) p.x, (int) (cy + (eyes ? 2 : 1.6f) * ry)));
-                canvas.drawOval(new RectF(p.x - rx, cy - ry, p.x + rx, cy + ry), skin);
-                line.setColor(eyes ? Color.rgb(60, 30, 30) : Color.rgb(120, 60, 60));
-                line.setStrokeWidth(eyes ? 2 : 1);
-                canvas.drawLine(p.x - rx * (eyes ? 0.8f : 0.5f), cy, p.x + rx * (eyes ? 0.8f : 0.5f), cy, line);
-            }
-        }
-        return out;
     }
 }

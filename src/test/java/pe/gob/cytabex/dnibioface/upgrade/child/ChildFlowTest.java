@@ -1,0 +1,216 @@
+package pe.gob.cytabex.dnibioface.upgrade.child;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raizlabs.android.dbflow.data.Blob;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import pe.gob.cytabex.dnibioface.R;
+import pe.gob.cytabex.dnibioface.access.AccessScreen;
+import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
+import pe.gob.cytabex.dnibioface.api.ApiBioClient;
+import pe.gob.cytabex.dnibioface.api.artifacts.AutenticacionBiometricaFacialRequest;
+import pe.gob.cytabex.dnibioface.api.artifacts.models.Token;
+import pe.gob.cytabex.dnibioface.global.models.Keys;
+import pe.gob.cytabex.dnibioface.process.TestFaces;
+import pe.gob.cytabex.dnibioface.stubserver.StubServer;
+import pe.gob.cytabex.dnibioface.upgrade.child.comp.cropped.CroppedFaceImpl;
+import pe.gob.cytabex.dnibioface.upgrade.child.models.PhotoChildInfo;
+import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
+import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo_Table;
+import pe.gob.cytabex.dnibioface.upgrade.db.entities.Menores;
+import pe.gob.cytabex.dnibioface.upgrade.db.entities.Menores_Table;
+import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
+
+/** The children of a DNIe holder (41000007, four children) from the upgrade screen's drawer: list, capture, gallery, upload. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's height: the drawer shows every row of the children's list
+public class ChildFlowTest {
+    static final String PARENT = "41000007";
+    private static final String CHILD = "71000001";
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+        System.clearProperty("camera.frames");
+    }
+
+    /** J25: the list comes from the server and is cached; the sync action replaces the cache with the server's rows. */
+    @Test
+    public void childrenListIsLoadedCachedAndSynced() {
+        UpgradeActivity activity = openChildList();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 && cached("71000001") != null ? true : null);
+        // Observed (070) stays open; the adult child (020) is closed.
+        assertTrue(list.getChildAt(1).findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
+        assertFalse(list.getChildAt(2).findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
+
+        Menores stale = cached("71000001");
+        stale.setPreNombres("ANTIGUO");
+        stale.save();
+        shadowOf(activity).clickMenuItem(R.id.action_sync_data);
+        AccessScreen.await(() -> cached("71000001") != null && "SEBASTIAN".equals(cached("71000001").getPreNombres()) ? true : null);
+        assertEquals(4, SQLite.select().from(Menores.class).where(Menores_Table.nuDniSolicitante.is(PARENT)).queryList().size());
+    }
+
+    /** J26: the row's update button opens the camera; the shot is saved and cropped, and kept under both DNIs. */
+    @Test
+    public void capturedChildPhotoIsCroppedAndSavedUnderBothDnis() {
+        System.setProperty("camera.frames", System.getProperty("test.astronaut",
+                "/tmp/skimage/usr/lib/python3/dist-packages/skimage/data/astronaut.png"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UpgradeActivity activity = openChildList();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
+        list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.cameraSourcePreviewChild)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        activity.findViewById(R.id.btnCaptureChild).performClick();
+
+        // The result screen saves and crops the photo in the background, then hides its progress.
+        AccessScreen.await(() -> activity.findViewById(R.id.rlProgressLoadPhotoChild) != null
+                && activity.findViewById(R.id.rlProgressLoadPhotoChild).getVisibility() == View.GONE ? true : null);
+        activity.findViewById(R.id.btnSaveResultCaptureChild).performClick();
+
+        List<Photo> saved = SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList();
+        assertEquals(1, saved.size());
+        assertEquals(PARENT, saved.get(0).getNuDniParent());
+        assertEquals("FOTO1", saved.get(0).getTitlePhoto());
+        byte[] jpeg = saved.get(0).getSourcePhoto().getBlob();
+        Bitmap crop = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(427, crop.getWidth());
+        assertEquals(602, crop.getHeight());
+    }
+
+    /** J27: the gallery browses and deletes; the selected photo is cleaned, checked, uploaded and the procedure finalized. */
+    @Test
+    public void galleryPhotoIsCheckedUploadedAndFinalized() throws Exception {
+        UpgradeActivity activity = openChildList();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
+        // Two photos of the first child, who does not smile, as its result screen saves them (J26), and the holder's
+        // biometric hit that the identity check left on the server before the upgrade screen.
+        PhotoChildInfo.getInstance().setPhotoChildBitmap(TestFaces.mouthClosed(activity, TestFaces.astronaut()));
+        assertTrue(new CroppedFaceImpl(activity).transformPhoto());
+        byte[] crop = PhotoChildInfo.getInstance().getCropPhotoChildJpg();
+        for (int id = 1; id <= 2; id++) {
+            Photo photo = new Photo();
+            photo.setPhotoId(id);
+            photo.setNuDniTitular(CHILD);
+            photo.setNuDniParent(PARENT);
+            photo.setSourcePhoto(new Blob(crop));
+            photo.setTitlePhoto("FOTO" + id);
+            photo.save();
+        }
+        holderHit(crop);
+
+        list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();
+        TextView title = activity.findViewById(R.id.txtAbTitulo);
+        AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
+        activity.findViewById(R.id.btnNextPhoto).performClick();
+        AccessScreen.await(() -> "Foto 2".contentEquals(title.getText()) ? true : null);
+        activity.findViewById(R.id.btnDeletePhotoGallery).performClick();
+        AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
+        assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().size());
+
+        activity.findViewById(R.id.btnSelectPhotoDNI).performClick();
+        CheckBox validate = AccessScreen.await(() -> visible(activity, R.id.checkBoxValidatePhoto));
+        validate.performClick();
+        // Robolectric's windows draw no frames: the face view, which fills the score as it draws, draws once.
+        visible(activity, R.id.faceViewSelectedPhotoChild).draw(new Canvas(Bitmap.createBitmap(580, 802, Bitmap.Config.ARGB_8888)));
+        CheckBox send = AccessScreen.await(() -> visible(activity, R.id.checkBoxQuestionSend));
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per message
+        visible(activity, R.id.btnUploadingPhoto).performClick();
+
+        AccessScreen.await(() -> activity.findViewById(R.id.btnFinalizeProcessSuccess));
+        assertEquals(activity.getString(R.string.fragment_finalize_update_success),
+                ((TextView) activity.findViewById(R.id.textViewMessageProcessSuccess)).getText().toString());
+        AccessScreen.await(() -> SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().isEmpty() ? true : null);
+    }
+
+    /** Opens the upgrade screen after a hit, accepts the children's recommendations and opens their list. */
+    static UpgradeActivity openChildList() {
+        UpgradeActivity activity = UpgradeScreen.openAfterHit(PARENT, "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
+        ListView children = activity.findViewById(R.id.lv_drawer_child);
+        AccessScreen.await(() -> children.getVisibility() == View.VISIBLE ? true : null);
+        click(children, 0);
+        activity.findViewById(R.id.imgButtonRecChild).performClick();
+        click(children, 1);
+        return activity;
+    }
+
+    /** A view of the face-check dialog once it shows. */
+    private static <T extends View> T visible(UpgradeActivity activity, int id) {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("dl_detection_child_fragment");
+        T view = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE ? view : null;
+    }
+
+    /** The holder's face check on the biometric API, as the identity check sends it. */
+    private static void holderHit(byte[] face) throws Exception {
+        Keys keys = Keys.getInstance();
+        Token token = new Token();
+        token.setUsername(decode(keys.getTokenUsernameDbf()));
+        token.setPassword(decode(keys.getTokenPasswordDbf()));
+        token.setApplicationCode(decode(keys.getCoApplicationDbf()));
+        AutenticacionBiometricaFacialRequest request = new AutenticacionBiometricaFacialRequest();
+        request.setNuDniCiudadano(PARENT);
+        request.setFotoRostroCiudadano(Base64.encodeToString(face, Base64.NO_WRAP));
+        request.setToken(token);
+        assertEquals("hit", new ApiBioClient().getServiceApiREST().getVerifyIdentityFacial(request).execute()
+                .body().getResultado().get("resultado_biometrico"));
+    }
+
+    private static String decode(String base64) {
+        return new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8);
+    }
+
+    private static Menores cached(String child) {
+        return SQLite.select().from(Menores.class).where(Menores_Table.nuDniTitular.is(child)).querySingle();
+    }
+
+    private static void click(ListView list, int row) {
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
