@@ -58,7 +58,7 @@ import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the drawer shows every row of the children's list
 public class ChildFlowTest {
-    static final String PARENT = "41000007";
+    private static final String PARENT = "41000007";
     private static final String CHILD = "71000001";
 
     @Before
@@ -77,16 +77,16 @@ public class ChildFlowTest {
     public void childrenListIsLoadedCachedAndSynced() {
         UpgradeActivity activity = openChildList();
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 && cached("71000001") != null ? true : null);
+        AccessScreen.await(() -> cached(CHILD));
         // Observed (070) stays open; the adult child (020) is closed.
         assertTrue(list.getChildAt(1).findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
         assertFalse(list.getChildAt(2).findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
 
-        Menores stale = cached("71000001");
+        Menores stale = cached(CHILD);
         stale.setPreNombres("ANTIGUO");
         stale.save();
         shadowOf(activity).clickMenuItem(R.id.action_sync_data);
-        AccessScreen.await(() -> cached("71000001") != null && "SEBASTIAN".equals(cached("71000001").getPreNombres()) ? true : null);
+        AccessScreen.await(() -> cached(CHILD) != null && "SEBASTIAN".equals(cached(CHILD).getPreNombres()) ? true : null);
         assertEquals(4, SQLite.select().from(Menores.class).where(Menores_Table.nuDniSolicitante.is(PARENT)).queryList().size());
     }
 
@@ -98,7 +98,6 @@ public class ChildFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UpgradeActivity activity = openChildList();
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
         list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.cameraSourcePreviewChild)).getChildAt(0);
@@ -126,22 +125,9 @@ public class ChildFlowTest {
     public void galleryPhotoIsCheckedUploadedAndFinalized() throws Exception {
         UpgradeActivity activity = openChildList();
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
-        // Two photos of the first child, who does not smile, as its result screen saves them (J26), and the holder's
+        // Two photos of the first child as its result screen saves them (J26), and the holder's
         // biometric hit that the identity check left on the server before the upgrade screen.
-        PhotoChildInfo.getInstance().setPhotoChildBitmap(TestFaces.mouthClosed(activity, TestFaces.astronaut()));
-        assertTrue(new CroppedFaceImpl(activity).transformPhoto());
-        byte[] crop = PhotoChildInfo.getInstance().getCropPhotoChildJpg();
-        for (int id = 1; id <= 2; id++) {
-            Photo photo = new Photo();
-            photo.setPhotoId(id);
-            photo.setNuDniTitular(CHILD);
-            photo.setNuDniParent(PARENT);
-            photo.setSourcePhoto(new Blob(crop));
-            photo.setTitlePhoto("FOTO" + id);
-            photo.save();
-        }
-        holderHit(crop);
+        holderHit(savePhotos(activity, 2));
 
         list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();
         TextView title = activity.findViewById(R.id.txtAbTitulo);
@@ -152,6 +138,64 @@ public class ChildFlowTest {
         AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
         assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().size());
 
+        checkAndSend(activity);
+
+        AccessScreen.await(() -> activity.findViewById(R.id.btnFinalizeProcessSuccess));
+        assertEquals(activity.getString(R.string.fragment_finalize_update_success),
+                ((TextView) activity.findViewById(R.id.textViewMessageProcessSuccess)).getText().toString());
+        AccessScreen.await(() -> SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().isEmpty() ? true : null);
+    }
+
+    /** The server refuses the upload (no biometric check of the holder): the dialog shows its message and offers a retry. */
+    @Test
+    public void refusedUploadKeepsTheDialogWithTheServerMessage() {
+        UpgradeActivity activity = openChildList();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        savePhotos(activity, 1);
+        list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();
+        TextView title = activity.findViewById(R.id.txtAbTitulo);
+        AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
+        checkAndSend(activity);
+
+        AccessScreen.await(() -> ((TextView) visible(activity, R.id.textViewMessage)).getText().toString()
+                .contains("No cuenta con una verificación biométrica válida") ? true : null);
+        assertEquals("¿Desea intentar de nuevo?", ((TextView) visible(activity, R.id.textViewQuestion)).getText().toString());
+        assertTrue(visible(activity, R.id.checkBoxQuestionSend).isEnabled());
+        assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().size());
+    }
+
+    /** Opens the upgrade screen after a hit, accepts the children's recommendations and opens their list once loaded. */
+    private static UpgradeActivity openChildList() {
+        UpgradeActivity activity = UpgradeScreen.openAfterHit(PARENT, "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
+        ListView children = activity.findViewById(R.id.lv_drawer_child);
+        AccessScreen.await(() -> children.getVisibility() == View.VISIBLE ? true : null);
+        click(children, 0);
+        activity.findViewById(R.id.imgButtonRecChild).performClick();
+        click(children, 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
+        return activity;
+    }
+
+    /** Saves count crops of a still face (the child must not smile) under the first child and its parent. */
+    private static byte[] savePhotos(UpgradeActivity activity, int count) {
+        PhotoChildInfo.getInstance().setPhotoChildBitmap(TestFaces.mouthClosed(activity, TestFaces.astronaut()));
+        assertTrue(new CroppedFaceImpl(activity).transformPhoto());
+        byte[] crop = PhotoChildInfo.getInstance().getCropPhotoChildJpg();
+        for (int id = 1; id <= count; id++) {
+            Photo photo = new Photo();
+            photo.setPhotoId(id);
+            photo.setNuDniTitular(CHILD);
+            photo.setNuDniParent(PARENT);
+            photo.setSourcePhoto(new Blob(crop));
+            photo.setTitlePhoto("FOTO" + id);
+            photo.save();
+        }
+        return crop;
+    }
+
+    /** Selects the gallery's photo, validates it in the face-check dialog once cleaned, accepts and sends it. */
+    private static void checkAndSend(UpgradeActivity activity) {
         activity.findViewById(R.id.btnSelectPhotoDNI).performClick();
         CheckBox validate = AccessScreen.await(() -> visible(activity, R.id.checkBoxValidatePhoto));
         validate.performClick();
@@ -161,22 +205,6 @@ public class ChildFlowTest {
         send.performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per message
         visible(activity, R.id.btnUploadingPhoto).performClick();
-
-        AccessScreen.await(() -> activity.findViewById(R.id.btnFinalizeProcessSuccess));
-        assertEquals(activity.getString(R.string.fragment_finalize_update_success),
-                ((TextView) activity.findViewById(R.id.textViewMessageProcessSuccess)).getText().toString());
-        AccessScreen.await(() -> SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().isEmpty() ? true : null);
-    }
-
-    /** Opens the upgrade screen after a hit, accepts the children's recommendations and opens their list. */
-    static UpgradeActivity openChildList() {
-        UpgradeActivity activity = UpgradeScreen.openAfterHit(PARENT, "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
-        ListView children = activity.findViewById(R.id.lv_drawer_child);
-        AccessScreen.await(() -> children.getVisibility() == View.VISIBLE ? true : null);
-        click(children, 0);
-        activity.findViewById(R.id.imgButtonRecChild).performClick();
-        click(children, 1);
-        return activity;
     }
 
     /** A view of the face-check dialog once it shows. */
