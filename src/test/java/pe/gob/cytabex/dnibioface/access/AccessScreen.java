@@ -20,6 +20,13 @@ import butterknife.internal.DebouncingOnClickListener;
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.ui.CaptureAdultFragment;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.detection.ui.FaceDetectionFragment;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultFragment;
+import pe.gob.cytabex.dnibioface.upgrade.child.fr.detection.ui.FaceDetectionChildFragment;
+import pe.gob.cytabex.dnibioface.upgrade.child.fr.result.ui.ResultCaptureChildFragment;
+import pe.gob.cytabex.dnibioface.upgrade.finalize.ui.FinalizeProcessFragment;
+import pe.gob.cytabex.dnibioface.upgrade.start.ui.WellcomeFragment;
 
 /** Test steps on the access screen: enter a DNI, press the button, wait for the answer. */
 public final class AccessScreen {
@@ -32,11 +39,21 @@ public final class AccessScreen {
     }
 
     /**
+     * The upgrade screen's fragments that the app keeps in a static field. The app lets go of them
+     * when their screen is destroyed; Robolectric never destroys the screens of earlier tests, so one
+     * left on such a screen would be added to the next test's screen still attached there.
+     */
+    private static final Class<?>[] HELD_FRAGMENTS = {WellcomeFragment.class, CaptureAdultFragment.class,
+            ResultCaptureAdultFragment.class, FaceDetectionFragment.class, FinalizeProcessFragment.class,
+            ResultCaptureChildFragment.class, FaceDetectionChildFragment.class};
+
+    /**
      * Starts a screen. ButterKnife's click guard is one flag for the process, turned back on by a
      * message on the main looper; a test that ended before that message ran leaves it off.
      */
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        for (Class<?> held : HELD_FRAGMENTS) ReflectionHelpers.setStaticField(held, "mInstance", null);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.view.SurfaceHolder;
@@ -25,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raizlabs.android.dbflow.data.Blob;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -40,10 +38,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
-import pe.gob.cytabex.dnibioface.api.ApiBioClient;
-import pe.gob.cytabex.dnibioface.api.artifacts.AutenticacionBiometricaFacialRequest;
-import pe.gob.cytabex.dnibioface.api.artifacts.models.Token;
-import pe.gob.cytabex.dnibioface.global.models.Keys;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.child.comp.cropped.CroppedFaceImpl;
@@ -60,6 +54,7 @@ import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 public class ChildFlowTest {
     private static final String PARENT = "41000007";
     private static final String CHILD = "71000001";
+    private static final String ADULT_CHILD = "71000003";
 
     @Before
     public void startServer() throws Exception {
@@ -122,12 +117,11 @@ public class ChildFlowTest {
 
     /** J27: the gallery browses and deletes; the selected photo is cleaned, checked, uploaded and the procedure finalized. */
     @Test
-    public void galleryPhotoIsCheckedUploadedAndFinalized() throws Exception {
+    public void galleryPhotoIsCheckedUploadedAndFinalized() {
         UpgradeActivity activity = openChildList();
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        // Two photos of the first child as its result screen saves them (J26), and the holder's
-        // biometric hit that the identity check left on the server before the upgrade screen.
-        holderHit(savePhotos(activity, 2));
+        // Two photos of the first child as its result screen saves them (J26).
+        savePhotos(activity, CHILD, 2);
 
         list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();
         TextView title = activity.findViewById(R.id.txtAbTitulo);
@@ -146,27 +140,42 @@ public class ChildFlowTest {
         AccessScreen.await(() -> SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().isEmpty() ? true : null);
     }
 
-    /** The server refuses the upload (no biometric check of the holder): the dialog shows its message and offers a retry. */
+    /**
+     * The list is read from the cache, which outlives the session: a row cached while the child was a minor
+     * stays open after the child came of age, and the server refuses the upload; the dialog shows its message
+     * and offers a retry.
+     */
     @Test
     public void refusedUploadKeepsTheDialogWithTheServerMessage() {
         UpgradeActivity activity = openChildList();
-        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        savePhotos(activity, 1);
-        list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();
+        Menores stale = AccessScreen.await(() -> cached(ADULT_CHILD));
+        stale.setCoValidacionDniTitular(null); // as cached before the 18th birthday
+        stale.save();
+        RecyclerView old = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        click(activity.findViewById(R.id.lv_drawer_child), 1); // the list again, now from the cache
+        View gallery = AccessScreen.await(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+            View row = list == old || list == null ? null : list.getChildAt(2);
+            return row != null && ADULT_CHILD.contentEquals(((TextView) row.findViewById(R.id.textViewDNIMinor)).getText())
+                    ? row.findViewById(R.id.btnGalleryPhotoMinor) : null;
+        });
+        assertTrue(gallery.isEnabled());
+        savePhotos(activity, ADULT_CHILD, 1);
+        gallery.performClick();
         TextView title = activity.findViewById(R.id.txtAbTitulo);
         AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
         checkAndSend(activity);
 
-        AccessScreen.await(() -> ((TextView) visible(activity, R.id.textViewMessage)).getText().toString()
-                .contains("No cuenta con una verificación biométrica válida") ? true : null);
+        AccessScreen.await(() -> visible(activity, R.id.textViewMessage) != null && ((TextView) visible(activity, R.id.textViewMessage))
+                .getText().toString().contains("La persona es mayor de edad.") ? true : null);
         assertEquals("¿Desea intentar de nuevo?", ((TextView) visible(activity, R.id.textViewQuestion)).getText().toString());
         assertTrue(visible(activity, R.id.checkBoxQuestionSend).isEnabled());
-        assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().size());
+        assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(ADULT_CHILD)).queryList().size());
     }
 
     /** Opens the upgrade screen after a hit, accepts the children's recommendations and opens their list once loaded. */
     private static UpgradeActivity openChildList() {
-        UpgradeActivity activity = UpgradeScreen.openAfterHit(PARENT, "MIGUEL ANGEL", "SANCHEZ", "DIAZ");
+        UpgradeActivity activity = UpgradeScreen.openAfterHit(PARENT);
         ListView children = activity.findViewById(R.id.lv_drawer_child);
         AccessScreen.await(() -> children.getVisibility() == View.VISIBLE ? true : null);
         click(children, 0);
@@ -177,21 +186,20 @@ public class ChildFlowTest {
         return activity;
     }
 
-    /** Saves count crops of a still face (the child must not smile) under the first child and its parent. */
-    private static byte[] savePhotos(UpgradeActivity activity, int count) {
+    /** Saves count crops of a still face (the child must not smile) under the child and its parent. */
+    private static void savePhotos(UpgradeActivity activity, String child, int count) {
         PhotoChildInfo.getInstance().setPhotoChildBitmap(TestFaces.mouthClosed(activity, TestFaces.astronaut()));
         assertTrue(new CroppedFaceImpl(activity).transformPhoto());
         byte[] crop = PhotoChildInfo.getInstance().getCropPhotoChildJpg();
         for (int id = 1; id <= count; id++) {
             Photo photo = new Photo();
             photo.setPhotoId(id);
-            photo.setNuDniTitular(CHILD);
+            photo.setNuDniTitular(child);
             photo.setNuDniParent(PARENT);
             photo.setSourcePhoto(new Blob(crop));
             photo.setTitlePhoto("FOTO" + id);
             photo.save();
         }
-        return crop;
     }
 
     /** Selects the gallery's photo, validates it in the face-check dialog once cleaned, accepts and sends it. */
@@ -212,25 +220,6 @@ public class ChildFlowTest {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("dl_detection_child_fragment");
         T view = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(id);
         return view != null && view.getVisibility() == View.VISIBLE ? view : null;
-    }
-
-    /** The holder's face check on the biometric API, as the identity check sends it. */
-    private static void holderHit(byte[] face) throws Exception {
-        Keys keys = Keys.getInstance();
-        Token token = new Token();
-        token.setUsername(decode(keys.getTokenUsernameDbf()));
-        token.setPassword(decode(keys.getTokenPasswordDbf()));
-        token.setApplicationCode(decode(keys.getCoApplicationDbf()));
-        AutenticacionBiometricaFacialRequest request = new AutenticacionBiometricaFacialRequest();
-        request.setNuDniCiudadano(PARENT);
-        request.setFotoRostroCiudadano(Base64.encodeToString(face, Base64.NO_WRAP));
-        request.setToken(token);
-        assertEquals("hit", new ApiBioClient().getServiceApiREST().getVerifyIdentityFacial(request).execute()
-                .body().getResultado().get("resultado_biometrico"));
-    }
-
-    private static String decode(String base64) {
-        return new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
     private static Menores cached(String child) {
