@@ -146,9 +146,8 @@ public class UpgradeFlowTest {
                 overlay.draw(screen);
             }
             assertNotNull(PhotoInfo.getInstance().getPhotoJPG());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
-                    instanceof ResultCaptureAdultFragment);
+            AccessScreen.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
+                    instanceof ResultCaptureAdultFragment ? true : null);
         } finally {
             System.clearProperty("camera.frames");
         }
