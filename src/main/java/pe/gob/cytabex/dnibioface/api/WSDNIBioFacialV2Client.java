@@ -24,7 +24,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class WSDNIBioFacialV2Client {
     //region Attributes
-    private static final String TAG = "WS_DNIBIOFACIAL_V2_CLIENT";
     private static WSDNIBioFacialV2Client INSTANCE;
     private OkHttpClient httpClient = new OkHttpClient().newBuilder()
             .connectTimeout(60, TimeUnit.SECONDS)
