@@ -19,13 +19,11 @@ import pe.gob.cytabex.dnibioface.upgrade.adult.fr.rec.ui.ModelsView;
 public class ModelsPresenterImpl implements ModelsPresenter {
 
     private ModelsView view;
-    private EventBus eventBus;
     private Context context;
     private ModelsDBHelper modelsDBHelper;
 
     public ModelsPresenterImpl(ModelsView view, EventBus eventBus, Context context, ModelsDBHelper modelsDBHelper) {
         this.view = view;
-        this.eventBus = eventBus;
         this.context = context;
         this.modelsDBHelper = modelsDBHelper;
     }
