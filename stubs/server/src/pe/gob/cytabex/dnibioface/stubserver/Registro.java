@@ -126,7 +126,6 @@ final class Registro {
     private final Map<String, Intento> bio = new HashMap<>();
     private final Set<String> autenticados = new HashSet<>();
     private final Map<String, String> dnieWeb = new HashMap<>();
-    private final List<JsonObject> logs = new ArrayList<>();
     private String[] campos;
     private int secuencia;
 
@@ -166,7 +165,6 @@ final class Registro {
 
     Object atender(String ruta, JsonObject q) {
         if (ruta.equals("saveLogMovil")) {
-            logs.add(q);
             return "Registro guardado";
         }
         campos = CAMPOS.get(ruta).split(" ");
