@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -77,12 +78,17 @@ public final class AccessScreen {
         return await(() -> shadowOf(menu).getNextStartedActivity());
     }
 
-    /** Runs the main looper until the server's answers have been handled and value is there. */
+    /**
+     * Runs the main looper until the server's answers and background work have been handled and
+     * value is there; gives up after 30 s, ample on a slow two-core machine.
+     */
     public static <T> T await(Supplier<T> value) {
+        long end = System.nanoTime() + 30_000_000_000L;
         T result = null;
-        for (int i = 0; i < 500 && result == null; i++) {
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             result = value.get();
+            if (result != null || System.nanoTime() > end) break;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -91,5 +97,10 @@ public final class AccessScreen {
         }
         assertNotNull("no answer in time", result);
         return result;
+    }
+
+    /** As await, for a condition. */
+    public static void until(BooleanSupplier condition) {
+        await(() -> condition.getAsBoolean() ? true : null);
     }
 }

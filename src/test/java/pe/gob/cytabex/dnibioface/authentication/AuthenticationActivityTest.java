@@ -12,17 +12,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.authentication.ui.AuthenticationActivity;
-import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
-import pe.gob.cytabex.dnibioface.global.db.RegistroResultadoAutenticacion;
+import pe.gob.cytabex.dnibioface.process.ProcessScreen;
+import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.review.ReviewActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J16: after a DuCaD hit, the authentication screen shows the holder kept from the menu, then review. */
+/** J16: a DuCaD face check's hit opens the authentication screen, which shows the holder kept from the menu, then review. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
 
@@ -38,17 +37,9 @@ public class AuthenticationActivityTest {
 
     @Test
     public void duplicateHitShowsTheHolderAndGoesToReview() {
-        AccessScreen.choose("41000004", 2);
-        // What the capture screen leaves on a DuCaD hit: the check's row, the third-level session and its extras.
-        RegistroResultadoAutenticacion hit = new RegistroResultadoAutenticacion();
-        hit.setNuDni("41000004");
-        hit.setTipoTramite("DuCaD");
-        hit.setResultadoFinal("hit");
-        hit.setInEstadoAutenticacion(1);
-        hit.save();
-        new SessionManagerImpl(RuntimeEnvironment.getApplication()).createSessionTercerNivel("BA_OK", "DuCaD", "41000004", "hit");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)
-                .putExtra("nuDniTitular", "41000004").putExtra("resultadoFinal", "hit");
+        Intent intent = ProcessScreen.verify(ProcessScreen.open("41000004", 2, TestFaces.astronaut()));
+        assertEquals(AuthenticationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("hit", intent.getStringExtra("resultadoFinal"));
 
         AuthenticationActivity screen = AccessScreen.launch(AuthenticationActivity.class, intent);
         assertEquals("Ana Sofia Torres Paredes", ((TextView) screen.findViewById(R.id.textViewPrenombres)).getText().toString());

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +28,7 @@ import pe.gob.cytabex.dnibioface.capture.models.IrisOffset;
 import pe.gob.cytabex.dnibioface.capture.models.LandmarksThreshold;
 import pe.gob.cytabex.dnibioface.capture.tracker.FaceTrackerServiceImpl;
 import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
+import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 
 /**
@@ -51,8 +51,7 @@ public class BlinkCaptureTest {
         LandmarksThreshold.getInstance().reset();
         IrisOffset.getInstance().reset();
         FlagTimer.getInstance().reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProcessScreen.grantCamera();
         activity = Robolectric.buildActivity(DetectionEyesActivity.class).create().get();
         overlay = activity.findViewById(R.id.faceOverlayView);
 

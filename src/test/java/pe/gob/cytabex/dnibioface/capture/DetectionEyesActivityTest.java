@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
@@ -27,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
-import pe.gob.cytabex.dnibioface.capture.camera.CameraSourcePreviewImpl;
 import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
 import pe.gob.cytabex.dnibioface.global.models.PhotoDataFacialAuthentication;
+import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
@@ -42,8 +38,7 @@ public class DetectionEyesActivityTest {
     @Before
     public void setUp() throws Exception {
         StubServer.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProcessScreen.grantCamera();
     }
 
     @After
@@ -56,17 +51,14 @@ public class DetectionEyesActivityTest {
     public void blinkCountsDownAndOpensPhotoProcessing() throws IOException {
         Bitmap open = TestFaces.preview(TestFaces.astronaut());
         Bitmap closed = TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), open);
-        String o = frame(open), c = frame(closed);
+        String o = TestFaces.file(open), c = TestFaces.file(closed);
         System.setProperty("camera.frames", String.join(File.pathSeparator, o, o, c, o, o, o, o, o, o, o, o, o));
 
         RecomendationsActivity slider = AccessScreen.launch(RecomendationsActivity.class, AccessScreen.choose("41000001", 0));
         slider.findViewById(R.id.btnSteep).performClick();
         DetectionEyesActivity activity = AccessScreen.launch(DetectionEyesActivity.class, shadowOf(slider).getNextStartedActivity());
-        SurfaceView surface = (SurfaceView) ((CameraSourcePreviewImpl) activity.findViewById(R.id.cameraSourcePreview)).getChildAt(0);
-        // Robolectric's SurfaceView never makes its surface: the test reports it, as the device would.
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(surface.getHolder());
-        }
+        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreview));
+        ProcessScreen.awaitCamera(activity);
 
         // Robolectric draws no screen: the test draws it after each step, as the display would.
         View screen = activity.getWindow().getDecorView();
@@ -81,14 +73,5 @@ public class DetectionEyesActivityTest {
         assertEquals(CaptureProcessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("41000001", next.getStringExtra("nuDniTitular"));
         assertNotNull(PhotoDataFacialAuthentication.getInstance().getOriginalPhotoJPG());
-    }
-
-    private static String frame(Bitmap bitmap) throws IOException {
-        File file = File.createTempFile("frame", ".png");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
     }
 }

@@ -22,15 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
-import pe.gob.cytabex.dnibioface.authentication.ui.AuthenticationActivity;
 import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
-import pe.gob.cytabex.dnibioface.rrcc.regactanac.view.RegistroActaNacimientoActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 
-/** J14: the face sent for each procedure of the menu leads to that procedure's next screen, or to another try while attempts are left. */
+/**
+ * J14: the face sent for each procedure of the menu leads to that procedure's next screen, or to
+ * another try while attempts are left. The duplicate's hit is followed on by AuthenticationActivityTest,
+ * the birth record's by RegistroActaNacimientoActivityTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityVerificationTest {
 
@@ -45,7 +47,7 @@ public class IdentityVerificationTest {
     }
 
     @Test
-    public void eachProcedureLeadsToItsNextScreen() {
+    public void renewalAndPhotoUpdateHitsOpenTheUpgradeScreenWithTheirProcedure() {
         Intent renewal = ProcessScreen.verify(ProcessScreen.open("41000001", 0, TestFaces.astronaut()));
         assertEquals(UpgradeActivity.class.getName(), renewal.getComponent().getClassName());
         assertEquals("RDniA", renewal.getStringExtra("TIPO_TRAMITE"));
@@ -54,13 +56,6 @@ public class IdentityVerificationTest {
         Intent photoUpdate = ProcessScreen.verify(ProcessScreen.open("41000003", 1, TestFaces.astronaut()));
         assertEquals(UpgradeActivity.class.getName(), photoUpdate.getComponent().getClassName());
         assertEquals("ADNIe", photoUpdate.getStringExtra("TIPO_TRAMITE"));
-
-        Intent duplicate = ProcessScreen.verify(ProcessScreen.open("41000004", 2, TestFaces.astronaut()));
-        assertEquals(AuthenticationActivity.class.getName(), duplicate.getComponent().getClassName());
-        assertEquals("hit", duplicate.getStringExtra("resultadoFinal"));
-
-        Intent birth = ProcessScreen.verify(ProcessScreen.open("41000005", 3, TestFaces.astronaut()));
-        assertEquals(RegistroActaNacimientoActivity.class.getName(), birth.getComponent().getClassName());
     }
 
     @Test

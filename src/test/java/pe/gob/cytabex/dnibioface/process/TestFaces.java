@@ -18,13 +18,22 @@ import com.google.android.gms.vision.face.FaceDetector;
 import com.google.android.gms.vision.face.Landmark;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
-/** Test frames: skimage's astronaut (path from -Dtest.astronaut) and the same photo with its eyes painted shut. */
+/**
+ * Test frames from skimage's astronaut (path from -Dtest.astronaut): the photo, the photo with eyes
+ * or mouth painted shut or without colour, and camera frames of her face.
+ */
 public final class TestFaces {
 
+    public static String astronautPath() {
+        return System.getProperty("test.astronaut", "/tmp/skimage/usr/lib/python3/dist-packages/skimage/data/astronaut.png");
+    }
+
     public static Bitmap astronaut() {
-        String path = System.getProperty("test.astronaut",
-                "/tmp/skimage/usr/lib/python3/dist-packages/skimage/data/astronaut.png");
+        String path = astronautPath();
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) throw new IllegalStateException("No test photo at " + path);
         return bitmap;
@@ -90,10 +99,15 @@ public final class TestFaces {
 
     /** A 320x240 preview frame of the astronaut's face, eyes levelled, about 140 px wide. */
     public static Bitmap preview(Bitmap photo) {
+        return preview(photo, 1.45f);
+    }
+
+    /** A 320x240 camera frame of the astronaut's face, eyes levelled, the photo scaled by scale. */
+    public static Bitmap preview(Bitmap photo, float scale) {
         Matrix matrix = new Matrix();
         matrix.postTranslate(-224, -112);
         matrix.postRotate(-3.7f);
-        matrix.postScale(1.45f, 1.45f);
+        matrix.postScale(scale, scale);
         matrix.postTranslate(160, 120);
         Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         new Canvas(frame).drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
@@ -109,6 +123,16 @@ public final class TestFaces {
         paint.setColorFilter(new ColorMatrixColorFilter(matrix));
         new Canvas(out).drawBitmap(photo, 0, 0, paint);
         return out;
+    }
+
+    /** The bitmap as a temporary PNG file, e.g. for the camera stand-in's setting camera.frames. */
+    public static String file(Bitmap bitmap) throws IOException {
+        File file = File.createTempFile("frame", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
     }
 
     public static byte[] jpeg(Bitmap bitmap) {

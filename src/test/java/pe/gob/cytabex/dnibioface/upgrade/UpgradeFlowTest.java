@@ -7,25 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Looper;
-
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raizlabs.android.dbflow.data.Blob;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.After;
@@ -34,10 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSurfaceView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import pe.gob.cytabex.dnibioface.R;
@@ -45,10 +35,10 @@ import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
+import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.review.ReviewActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
-import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
 import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.PhotoInfo;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.ui.CaptureAdultFragment;
@@ -80,9 +70,10 @@ public class UpgradeFlowTest {
     @Test
     public void welcomeLoadsPendingProcedureAndChildren() {
         UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007");
-        assertEquals("NO", AccessScreen.await(() -> SelectedData.getInstance().getEstadoTramiteObservado()));
-        assertEquals(1, SelectedData.getInstance().getEstadoTramitePendiente());
-        AccessScreen.await(() -> InformationAditional.getInstance().getNumeroHijos() == 4 ? true : null);
+        // The login reset the pending state to 0 and "NO": wait for the server's state 1.
+        AccessScreen.until(() -> SelectedData.getInstance().getEstadoTramitePendiente() == 1);
+        assertEquals("NO", SelectedData.getInstance().getEstadoTramiteObservado());
+        AccessScreen.until(() -> InformationAditional.getInstance().getNumeroHijos() == 4);
 
         assertEquals("41000007", ((TextView) activity.findViewById(R.id.textViewNavNumDni)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.textViewDNIParent)).getText().toString().contains("41000007"));
@@ -96,17 +87,17 @@ public class UpgradeFlowTest {
     public void recommendationsShowModelsAndUnlockCapture() {
         UpgradeActivity activity = open();
         ListView adult = activity.findViewById(R.id.lv_drawer_adult);
-        click(adult, 1);
+        UpgradeScreen.click(adult, 1);
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof CaptureAdultFragment);
-        click(adult, 0);
+        UpgradeScreen.click(adult, 0);
         RecyclerView models = AccessScreen.await(() -> activity.findViewById(R.id.recyclerViewPhotographyModels));
-        AccessScreen.await(() -> models.getAdapter().getItemCount() > 0 ? true : null);
-        click(adult, 1);
+        AccessScreen.until(() -> models.getAdapter().getItemCount() > 0);
+        UpgradeScreen.click(adult, 1);
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof CaptureAdultFragment);
 
         activity.findViewById(R.id.btnRecAdultAccept).performClick();
         assertTrue(adult.getChildAt(1).isEnabled());
-        click(adult, 1);
+        UpgradeScreen.click(adult, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof CaptureAdultFragment);
     }
@@ -127,17 +118,16 @@ public class UpgradeFlowTest {
     @Test
     public void liveCaptureOpensTheResultScreen() throws Exception {
         // The capture detector wants a face of 35% of the frame width (112 px) and the screen one under 120 px.
-        Bitmap open = frame(0.9f);
-        Bitmap closed = TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), frame(0.98f));
+        Bitmap open = TestFaces.preview(TestFaces.astronaut(), 0.9f);
+        Bitmap closed = TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), TestFaces.preview(TestFaces.astronaut(), 0.98f));
         // A blink, then open eyes for longer than the 3 s countdown (the camera loops its frames).
-        String o = file(open);
-        String c = file(closed);
+        String o = TestFaces.file(open);
+        String c = TestFaces.file(closed);
         System.setProperty("camera.frames", o + ":" + o + ":" + c + ":" + c + (":" + o).repeat(240));
         try {
-            UpgradeActivity activity = openCapture();
-            SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.cameraSourcePreview)).getChildAt(0);
-            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-            for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+            UpgradeActivity activity = openCapture(open());
+            ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreview));
+            ProcessScreen.awaitCamera(activity);
             // The screen redraws the eye overlay after each frame; the tracker reads what it drew.
             View overlay = activity.findViewById(R.id.surfaceDrawOverlay);
             Canvas screen = new Canvas(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
@@ -179,9 +169,9 @@ public class UpgradeFlowTest {
         UpgradeActivity activity = open();
         sendFromGallery(activity, "41000003");
 
-        AccessScreen.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
-                instanceof FinalizeProcessFragment ? true : null);
-        AccessScreen.await(() -> SQLite.select().from(Photo.class).querySingle() == null ? true : null);
+        AccessScreen.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
+                instanceof FinalizeProcessFragment);
+        AccessScreen.until(() -> SQLite.select().from(Photo.class).querySingle() == null);
         activity.findViewById(R.id.btnFinalizeProcessSuccess).performClick();
         assertNull(new SessionManagerImpl(activity).getSessionDetails().getAccessToken());
     }
@@ -191,23 +181,17 @@ public class UpgradeFlowTest {
         PhotoInfo.getInstance().reset();
         PhotoInfo.getInstance().setPhotoBitmap(levelled());
         assertTrue(new CroppedFaceImpl(activity).transformPhoto());
-        Photo photo = new Photo();
-        photo.setPhotoId(1);
-        photo.setNuDniTitular(dni);
-        photo.setNuDniParent(dni);
-        photo.setSourcePhoto(new Blob(PhotoInfo.getInstance().getCropPhotoJPG()));
-        photo.setTitlePhoto("FOTO1");
-        photo.save();
+        UpgradeScreen.savePhoto(1, dni, dni, PhotoInfo.getInstance().getCropPhotoJPG());
 
         activity.initPhotoTaken(GalleryAdultFragment.class);
         shadowOf(Looper.getMainLooper()).idle();
-        AccessScreen.await(() -> activity.findViewById(R.id.btnSelectPhotoDNI).isShown() ? true : null);
+        AccessScreen.until(() -> activity.findViewById(R.id.btnSelectPhotoDNI).isShown());
         activity.findViewById(R.id.btnSelectPhotoDNI).performClick();
         AccessScreen.await(() -> SelectedData.getInstance().getFotoMutadaBase64());
         View dialog = AccessScreen.await(() -> dialogView(activity));
 
         dialog.findViewById(R.id.checkBoxValidateAuthPhoto).performClick();
-        AccessScreen.await(() -> dialog.findViewById(R.id.checkBoxQuestionSend).isShown() ? true : null);
+        AccessScreen.until(() -> dialog.findViewById(R.id.checkBoxQuestionSend).isShown());
         dialog.findViewById(R.id.checkBoxQuestionSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btnSendDataDNI).performClick();
@@ -231,11 +215,7 @@ public class UpgradeFlowTest {
     /** J24 (renewal): the renewal holder's menu choice opens the upgrade screen; the photo is sent and the finalize screen leads to the review. */
     @Test
     public void renewalIsSentAndFinalizedToReview() {
-        TramitesActivity menu = AccessScreen.launch(TramitesActivity.class, AccessScreen.logIn("41000002"));
-        RecyclerView procedures = menu.findViewById(R.id.recyclerViewMenuTramite);
-        procedures.getChildAt(0).performClick();
-        Intent upgrade = AccessScreen.await(() -> shadowOf(menu).getNextStartedActivity());
-        UpgradeActivity activity = AccessScreen.launch(UpgradeActivity.class, upgrade);
+        UpgradeActivity activity = AccessScreen.launch(UpgradeActivity.class, AccessScreen.choose("41000002", 0));
         sendFromGallery(activity, "41000002");
 
         Intent finalize = AccessScreen.await(() -> shadowOf(activity).getNextStartedActivity());
@@ -250,7 +230,7 @@ public class UpgradeFlowTest {
     @Test
     public void observedPendingProcedureShowsTheNoticeBeforeTheCamera() {
         UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007");
-        AccessScreen.await(() -> SelectedData.getInstance().getEstadoTramiteObservado());
+        AccessScreen.until(() -> SelectedData.getInstance().getEstadoTramitePendiente() == 1);
         openCapture(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardViewStatePendingMessage).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.frameLayoutPreview).getVisibility());
@@ -259,48 +239,17 @@ public class UpgradeFlowTest {
     }
 
     /** Unlocks and opens the adult capture row as a user does: recommendations, accept, capture. */
-    private static UpgradeActivity openCapture() {
-        return openCapture(open());
-    }
-
     private static UpgradeActivity openCapture(UpgradeActivity activity) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProcessScreen.grantCamera();
         PhotoInfo.getInstance().reset();
         ListView adult = activity.findViewById(R.id.lv_drawer_adult);
-        click(adult, 0);
+        UpgradeScreen.click(adult, 0);
         activity.findViewById(R.id.btnRecAdultAccept).performClick();
-        click(adult, 1);
+        UpgradeScreen.click(adult, 1);
         return activity;
-    }
-
-    /** A 320x240 camera frame of the astronaut, eyes levelled, her face about 130 px wide times scale. */
-    private static Bitmap frame(float scale) {
-        Matrix matrix = new Matrix();
-        matrix.postTranslate(-224, -112);
-        matrix.postRotate(-3.7f);
-        matrix.postScale(scale, scale);
-        matrix.postTranslate(160, 120);
-        Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        new Canvas(frame).drawBitmap(TestFaces.astronaut(), matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
-        return frame;
-    }
-
-    private static String file(Bitmap bitmap) throws Exception {
-        File file = File.createTempFile("frame", ".png");
-        file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
     }
 
     private static UpgradeActivity open() {
         return UpgradeScreen.openAfterHit("41000003");
-    }
-
-    private static void click(ListView list, int row) {
-        list.performItemClick(list.getChildAt(row), row, row);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

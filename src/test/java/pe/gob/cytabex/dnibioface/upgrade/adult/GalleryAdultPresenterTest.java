@@ -4,21 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.data.Blob;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.GalleryAdultPresenter;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.di.DaggerGAComponent;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.di.GAModule;
@@ -37,16 +35,7 @@ public class GalleryAdultPresenterTest {
 
     @Before
     public void setUp() {
-        FlowManager.init(RuntimeEnvironment.getApplication());
-        for (int id = 1; id <= 3; id++) {
-            Photo photo = new Photo();
-            photo.setPhotoId(id);
-            photo.setNuDniTitular(DNI);
-            photo.setNuDniParent(DNI);
-            photo.setSourcePhoto(new Blob(new byte[]{(byte) id}));
-            photo.setTitlePhoto("FOTO" + id);
-            photo.save();
-        }
+        for (int id = 1; id <= 3; id++) UpgradeScreen.savePhoto(id, DNI, DNI, new byte[]{(byte) id});
         GalleryAdultView view = (GalleryAdultView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{GalleryAdultView.class}, (proxy, method, args) -> {
                     if (method.getName().equals("setCurrentPhoto")) shown.add(((Photo) args[0]).getPhotoId());
@@ -62,7 +51,6 @@ public class GalleryAdultPresenterTest {
     @After
     public void tearDown() {
         presenter.onPause();
-        FlowManager.destroy();
     }
 
     @Test

@@ -5,23 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raizlabs.android.dbflow.data.Blob;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.List;
@@ -31,13 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.access.UpgradeScreen;
+import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.child.comp.cropped.CroppedFaceImpl;
@@ -81,28 +75,25 @@ public class ChildFlowTest {
         stale.setPreNombres("ANTIGUO");
         stale.save();
         shadowOf(activity).clickMenuItem(R.id.action_sync_data);
-        AccessScreen.await(() -> cached(CHILD) != null && "SEBASTIAN".equals(cached(CHILD).getPreNombres()) ? true : null);
+        AccessScreen.until(() -> cached(CHILD) != null && "SEBASTIAN".equals(cached(CHILD).getPreNombres()));
         assertEquals(4, SQLite.select().from(Menores.class).where(Menores_Table.nuDniSolicitante.is(PARENT)).queryList().size());
     }
 
     /** J26: the row's update button opens the camera; the shot is saved and cropped, and kept under both DNIs. */
     @Test
     public void capturedChildPhotoIsCroppedAndSavedUnderBothDnis() {
-        System.setProperty("camera.frames", System.getProperty("test.astronaut",
-                "/tmp/skimage/usr/lib/python3/dist-packages/skimage/data/astronaut.png"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("camera.frames", TestFaces.astronautPath());
+        ProcessScreen.grantCamera();
         UpgradeActivity activity = openChildList();
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
         list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SurfaceView surface = (SurfaceView) ((ViewGroup) activity.findViewById(R.id.cameraSourcePreviewChild)).getChildAt(0);
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreviewChild));
         activity.findViewById(R.id.btnCaptureChild).performClick();
 
         // The result screen saves and crops the photo in the background, then hides its progress.
-        AccessScreen.await(() -> activity.findViewById(R.id.rlProgressLoadPhotoChild) != null
-                && activity.findViewById(R.id.rlProgressLoadPhotoChild).getVisibility() == View.GONE ? true : null);
+        AccessScreen.until(() -> activity.findViewById(R.id.rlProgressLoadPhotoChild) != null
+                && activity.findViewById(R.id.rlProgressLoadPhotoChild).getVisibility() == View.GONE);
         activity.findViewById(R.id.btnSaveResultCaptureChild).performClick();
 
         List<Photo> saved = SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList();
@@ -125,11 +116,11 @@ public class ChildFlowTest {
 
         list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();
         TextView title = activity.findViewById(R.id.txtAbTitulo);
-        AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
+        AccessScreen.until(() -> "Foto 1".contentEquals(title.getText()));
         activity.findViewById(R.id.btnNextPhoto).performClick();
-        AccessScreen.await(() -> "Foto 2".contentEquals(title.getText()) ? true : null);
+        AccessScreen.until(() -> "Foto 2".contentEquals(title.getText()));
         activity.findViewById(R.id.btnDeletePhotoGallery).performClick();
-        AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
+        AccessScreen.until(() -> "Foto 1".contentEquals(title.getText()));
         assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().size());
 
         checkAndSend(activity);
@@ -137,7 +128,7 @@ public class ChildFlowTest {
         AccessScreen.await(() -> activity.findViewById(R.id.btnFinalizeProcessSuccess));
         assertEquals(activity.getString(R.string.fragment_finalize_update_success),
                 ((TextView) activity.findViewById(R.id.textViewMessageProcessSuccess)).getText().toString());
-        AccessScreen.await(() -> SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().isEmpty() ? true : null);
+        AccessScreen.until(() -> SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(CHILD)).queryList().isEmpty());
     }
 
     /**
@@ -152,7 +143,7 @@ public class ChildFlowTest {
         stale.setCoValidacionDniTitular(null); // as cached before the 18th birthday
         stale.save();
         RecyclerView old = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        click(activity.findViewById(R.id.lv_drawer_child), 1); // the list again, now from the cache
+        UpgradeScreen.click(activity.findViewById(R.id.lv_drawer_child), 1); // the list again, now from the cache
         View gallery = AccessScreen.await(() -> {
             RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
             View row = list == old || list == null ? null : list.getChildAt(2);
@@ -163,11 +154,11 @@ public class ChildFlowTest {
         savePhotos(activity, ADULT_CHILD, 1);
         gallery.performClick();
         TextView title = activity.findViewById(R.id.txtAbTitulo);
-        AccessScreen.await(() -> "Foto 1".contentEquals(title.getText()) ? true : null);
+        AccessScreen.until(() -> "Foto 1".contentEquals(title.getText()));
         checkAndSend(activity);
 
-        AccessScreen.await(() -> visible(activity, R.id.textViewMessage) != null && ((TextView) visible(activity, R.id.textViewMessage))
-                .getText().toString().contains("La persona es mayor de edad.") ? true : null);
+        AccessScreen.until(() -> visible(activity, R.id.textViewMessage) != null && ((TextView) visible(activity, R.id.textViewMessage))
+                .getText().toString().contains("La persona es mayor de edad."));
         assertEquals("¿Desea intentar de nuevo?", ((TextView) visible(activity, R.id.textViewQuestion)).getText().toString());
         assertTrue(visible(activity, R.id.checkBoxQuestionSend).isEnabled());
         assertEquals(1, SQLite.select().from(Photo.class).where(Photo_Table.nuDniTitular.is(ADULT_CHILD)).queryList().size());
@@ -177,12 +168,12 @@ public class ChildFlowTest {
     private static UpgradeActivity openChildList() {
         UpgradeActivity activity = UpgradeScreen.openAfterHit(PARENT);
         ListView children = activity.findViewById(R.id.lv_drawer_child);
-        AccessScreen.await(() -> children.getVisibility() == View.VISIBLE ? true : null);
-        click(children, 0);
+        AccessScreen.until(() -> children.getVisibility() == View.VISIBLE);
+        UpgradeScreen.click(children, 0);
         activity.findViewById(R.id.imgButtonRecChild).performClick();
-        click(children, 1);
+        UpgradeScreen.click(children, 1);
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        AccessScreen.await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
+        AccessScreen.until(() -> list.getAdapter().getItemCount() == 4);
         return activity;
     }
 
@@ -191,15 +182,7 @@ public class ChildFlowTest {
         PhotoChildInfo.getInstance().setPhotoChildBitmap(TestFaces.mouthClosed(activity, TestFaces.astronaut()));
         assertTrue(new CroppedFaceImpl(activity).transformPhoto());
         byte[] crop = PhotoChildInfo.getInstance().getCropPhotoChildJpg();
-        for (int id = 1; id <= count; id++) {
-            Photo photo = new Photo();
-            photo.setPhotoId(id);
-            photo.setNuDniTitular(child);
-            photo.setNuDniParent(PARENT);
-            photo.setSourcePhoto(new Blob(crop));
-            photo.setTitlePhoto("FOTO" + id);
-            photo.save();
-        }
+        for (int id = 1; id <= count; id++) UpgradeScreen.savePhoto(id, child, PARENT, crop);
     }
 
     /** Selects the gallery's photo, validates it in the face-check dialog once cleaned, accepts and sends it. */
@@ -224,10 +207,5 @@ public class ChildFlowTest {
 
     private static Menores cached(String child) {
         return SQLite.select().from(Menores.class).where(Menores_Table.nuDniTitular.is(child)).querySingle();
-    }
-
-    private static void click(ListView list, int row) {
-        list.performItemClick(list.getChildAt(row), row, row);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

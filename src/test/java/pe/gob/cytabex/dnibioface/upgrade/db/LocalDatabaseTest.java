@@ -3,19 +3,16 @@ package pe.gob.cytabex.dnibioface.upgrade.db;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.data.Blob;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.libraries.base.EventBus;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ResultCaptureAdultRepositoryImpl;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.events.RCAEvent;
@@ -42,16 +39,6 @@ public class LocalDatabaseTest {
         @Override public void unregister(Object subscriber) { }
         @Override public void post(Object event) { events.add(event); }
     };
-
-    @Before
-    public void openDatabases() {
-        FlowManager.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void closeDatabases() {
-        FlowManager.destroy();
-    }
 
     @Test
     public void photosOfOnePairAreNumberedCountedBrowsedAndDeleted() {
@@ -81,7 +68,7 @@ public class LocalDatabaseTest {
     }
 
     @Test
-    public void finalizingSwitchesTheMinorsPendingRowOff() throws InterruptedException {
+    public void finalizingSwitchesTheMinorsPendingRowOff() {
         RectifyPhotoMinorRepositoryImpl rectifications = new RectifyPhotoMinorRepositoryImpl(bus, null);
         Menores minor = new Menores();
         minor.setIdTramite(15);
@@ -94,10 +81,7 @@ public class LocalDatabaseTest {
 
         // The update runs off this thread; wait for it.
         new FinalizeProcessRepositoryImpl(bus, null, null).onChangeStatusLocal(CHILD, PARENT);
-        for (int i = 0; i < 100 && pending(rectifications, true) == 1; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(0, pending(rectifications, true));
+        AccessScreen.until(() -> pending(rectifications, true) == 0);
         assertEquals(1, pending(rectifications, false));
     }
 

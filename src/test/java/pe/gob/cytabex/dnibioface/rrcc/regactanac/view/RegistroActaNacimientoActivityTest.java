@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import org.junit.After;
@@ -21,32 +20,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Base64;
 import java.util.Map;
 
-import pe.gob.cytabex.dnibioface.DNIBioFaceApplication;
 import pe.gob.cytabex.dnibioface.R;
-import pe.gob.cytabex.dnibioface.api.IWSDNIBioFacialV2;
-import pe.gob.cytabex.dnibioface.api.WSDNIBioFacialV2Client;
-import pe.gob.cytabex.dnibioface.api.artifacts.VerificarIdentidadFacialRequest;
+import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.global.db.ActaNacimiento;
 import pe.gob.cytabex.dnibioface.global.db.RegistroResultadoAutenticacion;
 import pe.gob.cytabex.dnibioface.global.models.Keys;
+import pe.gob.cytabex.dnibioface.process.ProcessScreen;
+import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
 import pe.gob.cytabex.dnibioface.rrcc.finalizeran.FinalizeRanActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
 /**
- * The birth-record screen as the app opens it after the mother's face check: its cards and send
- * button built from the saved ActaNacimiento and RegistroResultadoAutenticacion rows.
+ * J29, the birth-record screen: its cards and send button built from the saved ActaNacimiento and
+ * RegistroResultadoAutenticacion rows (written here for the local rules), and the whole route
+ * through both parents' face checks against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DNIBioFaceApplication.class)
 public class RegistroActaNacimientoActivityTest {
     private static final String MADRE = "41000006";
     private static final String PADRE = "41000008";
@@ -64,7 +58,7 @@ public class RegistroActaNacimientoActivityTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
         FlowManager.destroy();
     }
 
@@ -119,59 +113,30 @@ public class RegistroActaNacimientoActivityTest {
         assertRefused(screen);
     }
 
+    /** The mother's face check opens the screen; the father's card leads to his own check; then both are sent. */
     @Test
     public void sendingBothVerifiedParentsOpensTheResultScreen() throws Exception {
         StubServer.start();
         try {
-            SessionManagerImpl session = new SessionManagerImpl(RuntimeEnvironment.getApplication());
-            Map<?, ?> token = applicationToken();
-            session.createSessionTokens((String) token.get("access_token"), (String) token.get("refresh_token"));
-            acta("2", PADRE);
-            IWSDNIBioFacialV2 ws = WSDNIBioFacialV2Client.getInstance().createServiceWithOAuth2(IWSDNIBioFacialV2.class, session);
-            for (String dni : new String[]{MADRE, PADRE}) {
-                verifyFace(ws, dni);
-            }
+            Intent record = ProcessScreen.verify(ProcessScreen.open(MADRE, 3, TestFaces.astronaut()));
+            assertEquals(RegistroActaNacimientoActivity.class.getName(), record.getComponent().getClassName());
+            RegistroActaNacimientoActivity screen = AccessScreen.launch(RegistroActaNacimientoActivity.class, record);
+            card(screen, 1).findViewById(R.id.btnAddBioAuth).performClick();
+            record = ProcessScreen.verify(ProcessScreen.open(shadowOf(screen).getNextStartedActivity(), TestFaces.astronaut()));
+            assertEquals(RegistroActaNacimientoActivity.class.getName(), record.getComponent().getClassName());
 
-            RegistroActaNacimientoActivity screen = open();
+            screen = AccessScreen.launch(RegistroActaNacimientoActivity.class, record);
             assertSendButton(screen, "Registrar");
             screen.btnRegActaNac.performClick();
-            Intent result = null;
-            for (int i = 0; i < 100 && result == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                result = shadowOf(screen).getNextStartedActivity();
-            }
+            RegistroActaNacimientoActivity sent = screen;
+            Intent result = AccessScreen.await(() -> shadowOf(sent).getNextStartedActivity());
             assertEquals(FinalizeRanActivity.class.getName(), result.getComponent().getClassName());
-            FinalizeRanActivity finalize = Robolectric.buildActivity(FinalizeRanActivity.class, result).setup().get();
+            FinalizeRanActivity finalize = AccessScreen.launch(FinalizeRanActivity.class, result);
             assertEquals("Se registró la firma de Madre y Padre",
                     ((TextView) finalize.findViewById(R.id.textViewMessageFinalize)).getText().toString());
         } finally {
             StubServer.stop();
         }
-    }
-
-    /** The password grant of the app's own user, as the access screen asks for it at start. */
-    private static Map<?, ?> applicationToken() throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(SERVER + "oauth/token")
-                .header("Authorization", okhttp3.Credentials.basic("app-movil-dnibioface", "cliente-secreto-01"))
-                .post(new okhttp3.FormBody.Builder().add("grant_type", "password")
-                        .add("username", "usuario-aplicativo").add("password", "clave-aplicativo-01").build())
-                .build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Map.class);
-        }
-    }
-
-    /** The face check of the capture screen for one declarant, saved as that screen saves a hit. */
-    private static void verifyFace(IWSDNIBioFacialV2 ws, String dni) throws Exception {
-        VerificarIdentidadFacialRequest request = new VerificarIdentidadFacialRequest();
-        request.setNuDni(dni);
-        request.setTipoTramite("SRANa");
-        request.setCroppedFace(Base64.getEncoder().encodeToString(
-                Files.readAllBytes(Paths.get(System.getProperty("test.astronaut")))));
-        Map<String, String> r = ws.doVerificarIdentidadFacial(request).execute().body().getResultado();
-        assertEquals("hit", r.get("resultado"));
-        save(r);
     }
 
     private void assertRefused(RegistroActaNacimientoActivity screen) {
