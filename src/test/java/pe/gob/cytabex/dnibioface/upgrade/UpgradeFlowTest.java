@@ -220,8 +220,10 @@ public class UpgradeFlowTest {
 
         Intent finalize = AccessScreen.await(() -> shadowOf(activity).getNextStartedActivity());
         FinalizeProcessRenovationActivity done = AccessScreen.launch(FinalizeProcessRenovationActivity.class, finalize);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        done.findViewById(R.id.btnFinalizeTramiteRenovacionDNI).performClick();
+        // Its button is enabled once the progress steps, shown on a background thread's clock (1.5 s), are done.
+        View button = done.findViewById(R.id.btnFinalizeTramiteRenovacionDNI);
+        AccessScreen.until(button::isEnabled);
+        button.performClick();
         assertEquals(ReviewActivity.class.getName(),
                 shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
