@@ -136,8 +136,8 @@ public class UpgradeFlowTest {
                 overlay.draw(screen);
             }
             assertNotNull(PhotoInfo.getInstance().getPhotoJPG());
-            AccessScreen.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
-                    instanceof ResultCaptureAdultFragment ? true : null);
+            AccessScreen.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
+                    instanceof ResultCaptureAdultFragment);
         } finally {
             System.clearProperty("camera.frames");
         }
