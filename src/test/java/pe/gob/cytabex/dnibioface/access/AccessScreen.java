@@ -48,14 +48,20 @@ public final class AccessScreen {
             ResultCaptureAdultFragment.class, FaceDetectionFragment.class, FinalizeProcessFragment.class,
             ResultCaptureChildFragment.class, FaceDetectionChildFragment.class};
 
-    /**
-     * Starts a screen. ButterKnife's click guard is one flag for the process, turned back on by a
-     * message on the main looper; a test that ended before that message ran leaves it off.
-     */
+    /** Starts a screen, after {@link #reset()}. */
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        reset();
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Undoes what earlier tests leave in the process. ButterKnife's click guard is one flag for the
+     * process, turned back on by a message on the main looper; a test that ended before that message
+     * ran leaves it off.
+     */
+    public static void reset() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         for (Class<?> held : HELD_FRAGMENTS) ReflectionHelpers.setStaticField(held, "mInstance", null);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     public static void enter(AccessActivity activity, String dni) {

@@ -149,6 +149,7 @@ public class RegistroActaNacimientoActivityTest {
     }
 
     private RegistroActaNacimientoActivity open() {
+        AccessScreen.reset();
         controller = Robolectric.buildActivity(RegistroActaNacimientoActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
