@@ -1,11 +1,13 @@
 package pe.gob.cytabex.dnibioface.process;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,7 +52,10 @@ public class CaptureProcessActivityTest {
         CaptureProcessActivity screen = ProcessScreen.open("41000001", 0,
                 TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), TestFaces.astronaut()));
         assertEquals(View.GONE, screen.findViewById(R.id.btnVerificarIdentidad).getVisibility());
-        screen.findViewById(R.id.btnTryAgainCapture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tryAgain = screen.findViewById(R.id.btnTryAgainCapture);
+        assertTrue("below the toolbar", tryAgain.getTop() > screen.findViewById(R.id.toolbar).getBottom());
+        tryAgain.performClick();
         Intent capture = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetectionEyesActivity.class.getName(), capture.getComponent().getClassName());
         assertEquals("41000001", capture.getStringExtra("nuDniTitular"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import java.util.HashMap;
 
@@ -54,13 +55,15 @@ public class ResultBiometricActivityTest {
     @Test
     public void noPinFinalizesTheProcedure() {
         ResultBiometricActivity result = result("41000009", TestFaces.astronaut());
+        assertEquals(result.getString(R.string.result_tb_title_notice),
+                ((TextView) result.findViewById(R.id.txtToolbarTitle)).getText().toString());
         result.findViewById(R.id.btnCloseApp).performClick();
         Intent access = AccessScreen.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(AccessActivity.class.getName(), access.getComponent().getClassName());
         assertNull(new SessionManagerImpl(result).getSessionDetails().getAccessToken());
     }
 
-    /** No route of the app opens this screen with a hit (hits go straight to the upgrade screen): its extras are made here. */
+    /** No route of the app opens this screen with a hit (hits go straight to the upgrade screen): its extras are made here. Continue opens the holder's upgrade screen. */
     @Test
     public void pendingProcedureContinues() {
         AccessScreen.choose("41000007", 1);
@@ -78,6 +81,9 @@ public class ResultBiometricActivityTest {
         result.findViewById(R.id.btnUpdateSP).performClick();
         Intent upgrade = AccessScreen.await(() -> shadowOf(result).getNextStartedActivity());
         assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
+        UpgradeActivity screen = AccessScreen.launch(UpgradeActivity.class, upgrade);
+        assertEquals("miguel angel sanchez diaz",
+                ((TextView) screen.findViewById(R.id.textViewFirstName)).getText().toString().toLowerCase());
     }
 
     private static ResultBiometricActivity result(String dni, Bitmap photo) {

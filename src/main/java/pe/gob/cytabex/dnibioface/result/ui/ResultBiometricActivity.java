@@ -18,6 +18,7 @@ import java.util.HashMap;
 
 import pe.gob.cytabex.dnibioface.DNIBioFaceApplication;
 import pe.gob.cytabex.dnibioface.R;
+import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.process.model.Estado;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
 import pe.gob.cytabex.dnibioface.result.FinalizeStatusPresenter;
@@ -56,6 +57,7 @@ public class ResultBiometricActivity extends AppCompatActivity implements
     private FinalizeStatusComponent finalizeStatusComponent;
     private FinalizeStatusPresenter presenter;
     private String dniCiudadano;
+    private HashMap<String, String> resultBioMap;
     private ExceededIntentsFragment exceededfragment;
 
     @Override
@@ -67,12 +69,12 @@ public class ResultBiometricActivity extends AppCompatActivity implements
         Intent intent = getIntent();
         // These extra keys must match what the starting activity puts: "resultado", "estado" and
         // "dni".
-        HashMap<String, String> resultBioMap = (HashMap<String, String>) intent.getSerializableExtra(BUNDLE_RESULTADO);
+        resultBioMap = (HashMap<String, String>) intent.getSerializableExtra(BUNDLE_RESULTADO);
         Estado estado = (Estado)intent.getSerializableExtra(BUNDLE_ESTADO);
         dniCiudadano = intent.getStringExtra("dni");
 
-        inflateFragment(resultBioMap, estado, dniCiudadano);
         onAddToolbar();
+        inflateFragment(resultBioMap, estado, dniCiudadano);
         setupInject();
 
         presenter.onCreate();
@@ -180,10 +182,12 @@ public class ResultBiometricActivity extends AppCompatActivity implements
     public void onContinueProcess(String dniCiudadano) {
         Intent intent = new Intent(this, UpgradeActivity.class);
         // CLEAR_TASK together with NEW_TASK starts UpgradeActivity in a fresh task, so this screen
-        // cannot be returned to. The receiver reads the "nuDni" key.
+        // cannot be returned to. The receiver reads "TIPO_TRAMITE", "NU_DNI_TITULAR" and, for ADNIe, "resultado".
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("nuDni", dniCiudadano);
+        intent.putExtra("TIPO_TRAMITE", new SessionManagerImpl(this).getSessionDetails().getIndicadorTramite());
+        intent.putExtra("NU_DNI_TITULAR", dniCiudadano);
+        intent.putExtra(BUNDLE_RESULTADO, resultBioMap);
         startActivity(intent);
     }
 
