@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,8 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
@@ -43,6 +50,8 @@ import pe.gob.cytabex.dnibioface.upgrade.adult.comp.model.PhotoInfo;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.ui.CaptureAdultFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.gallery.ui.GalleryAdultFragment;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.rec.helper.Modelo;
+import pe.gob.cytabex.dnibioface.upgrade.adult.fr.rec.helper.ModelsDBHelper;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.transform.CroppedFaceImpl;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Adult;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
@@ -92,6 +101,16 @@ public class UpgradeFlowTest {
         UpgradeScreen.click(adult, 0);
         RecyclerView models = AccessScreen.await(() -> activity.findViewById(R.id.recyclerViewPhotographyModels));
         AccessScreen.until(() -> models.getAdapter().getItemCount() > 0);
+        // Each model's two photos show on the white screen, each in its own colour.
+        List<Modelo> shown = new ModelsDBHelper(activity).getPhotographyModels();
+        Set<Integer> colours = new HashSet<>();
+        for (Modelo model : shown) {
+            for (byte[] photo : new byte[][]{model.getFotoOriginal(), model.getFotoLimpiada()}) {
+                colours.add(BitmapFactory.decodeByteArray(photo, 0, photo.length).getPixel(0, 0));
+            }
+        }
+        assertFalse(colours.contains(Color.WHITE));
+        assertEquals(2 * shown.size(), colours.size());
         UpgradeScreen.click(adult, 1);
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof CaptureAdultFragment);
 
@@ -114,33 +133,53 @@ public class UpgradeFlowTest {
         assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J20: live capture from the camera's frames: a blink starts the countdown and the photo opens the result screen. */
+    /** J20: live capture from the camera's frames: a blink starts the countdown and the photo opens the result screen; a new capture waits for a new blink. */
     @Test
     public void liveCaptureOpensTheResultScreen() throws Exception {
         // The capture detector wants a face of 35% of the frame width (112 px) and the screen one under 120 px.
         Bitmap open = TestFaces.preview(TestFaces.astronaut(), 0.9f);
         Bitmap closed = TestFaces.eyesClosed(RuntimeEnvironment.getApplication(), TestFaces.preview(TestFaces.astronaut(), 0.98f));
-        // A blink, then open eyes for longer than the 3 s countdown (the camera loops its frames).
         String o = TestFaces.file(open);
         String c = TestFaces.file(closed);
-        System.setProperty("camera.frames", o + ":" + o + ":" + c + ":" + c + (":" + o).repeat(240));
         try {
+            // A blink, then open eyes for longer than the 3 s countdown (the camera loops its frames).
+            System.setProperty("camera.frames", o + ":" + o + ":" + c + ":" + c + (":" + o).repeat(240));
             UpgradeActivity activity = openCapture(open());
-            ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreview));
-            ProcessScreen.awaitCamera(activity);
-            // The screen redraws the eye overlay after each frame; the tracker reads what it drew.
-            View overlay = activity.findViewById(R.id.surfaceDrawOverlay);
-            Canvas screen = new Canvas(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
-            for (int i = 0; i < 600 && PhotoInfo.getInstance().getPhotoJPG() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-                overlay.draw(screen);
-            }
-            assertNotNull(PhotoInfo.getInstance().getPhotoJPG());
+            startCamera(activity);
+            assertTrue(capture(activity, 20_000));
             AccessScreen.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
                     instanceof ResultCaptureAdultFragment);
+
+            // "Nueva captura": open eyes (300 frames, at least 4.8 s) take no photo in the 3 s countdown; the blink after them does.
+            System.setProperty("camera.frames", o + (":" + o).repeat(300) + ":" + c + ":" + c + (":" + o).repeat(240));
+            View shown = activity.findViewById(R.id.imageViewResultCaptureAdult);
+            AccessScreen.await(() -> ReflectionHelpers.getField(shown, "mBitmap")); // the photo is on the screen
+            activity.findViewById(R.id.btnTryNewCaptureAdult).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            startCamera(activity);
+            assertFalse(capture(activity, 4_500));
+            assertTrue(capture(activity, 30_000));
         } finally {
             System.clearProperty("camera.frames");
         }
+    }
+
+    private static void startCamera(UpgradeActivity activity) {
+        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreview));
+        ProcessScreen.awaitCamera(activity);
+    }
+
+    /** Runs the capture screen's camera for up to that many milliseconds of the looper's clock; whether it took the photo. */
+    private static boolean capture(UpgradeActivity activity, long millis) {
+        long end = SystemClock.uptimeMillis() + millis;
+        // The screen redraws the eye overlay after each frame; the tracker reads what it drew.
+        View overlay = activity.findViewById(R.id.surfaceDrawOverlay);
+        Canvas screen = new Canvas(Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        while (SystemClock.uptimeMillis() < end && PhotoInfo.getInstance().getPhotoJPG() == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            overlay.draw(screen);
+        }
+        return PhotoInfo.getInstance().getPhotoJPG() != null;
     }
 
     /** J21: the result screen crops the captured photo and saves it as the holder's photo 1. */

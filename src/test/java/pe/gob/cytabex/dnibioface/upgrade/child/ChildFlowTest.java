@@ -35,6 +35,7 @@ import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.child.comp.cropped.CroppedFaceImpl;
+import pe.gob.cytabex.dnibioface.upgrade.child.fr.rpm.adapters.RectifyPhotoMinorAdapter;
 import pe.gob.cytabex.dnibioface.upgrade.child.models.PhotoChildInfo;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo_Table;
@@ -70,6 +71,13 @@ public class ChildFlowTest {
         // Observed (070) stays open; the adult child (020) is closed.
         assertTrue(list.getChildAt(1).findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
         assertFalse(list.getChildAt(2).findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
+        // A row recycled for another child shows that child's own state.
+        RectifyPhotoMinorAdapter.RectifyPhotoMinorViewHolder row =
+                (RectifyPhotoMinorAdapter.RectifyPhotoMinorViewHolder) list.getChildViewHolder(list.getChildAt(2));
+        ((RectifyPhotoMinorAdapter) list.getAdapter()).onBindViewHolder(row, 0);
+        assertTrue(row.itemView.findViewById(R.id.btnUpdatePhotoMinor).isEnabled());
+        assertTrue(row.itemView.findViewById(R.id.btnGalleryPhotoMinor).isEnabled());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.textViewRestrictions).getVisibility());
 
         Menores stale = cached(CHILD);
         stale.setPreNombres("ANTIGUO");

@@ -16,6 +16,7 @@ import org.opencv.imgproc.Imgproc;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for com.google.android.gms.vision.face.FaceDetector of play-services-vision, whose real
@@ -35,7 +36,7 @@ import java.util.List;
  * <li>NOSE_BASE, the cheeks and the mouth points are placed from the eyes at the usual proportions
  * of a face, in units of the eye distance.</li>
  * <li>tracking: a face keeps the id of the face of the previous frame it overlaps most (over 30% of
- * their union); other faces get new ids.</li>
+ * their union); other faces get ids no face of the process had before.</li>
  * </ul>
  */
 public class FaceDetector extends Detector<Face> {
@@ -71,7 +72,7 @@ public class FaceDetector extends Detector<Face> {
     private float minFaceSize = 0.1f;
 
     private SparseArray<Rect> previous = new SparseArray<>();
-    private int nextId;
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     private FaceDetector() {
     }
@@ -150,7 +151,7 @@ public class FaceDetector extends Detector<Face> {
                 return best;
             }
         }
-        return nextId++;
+        return NEXT_ID.getAndIncrement();
     }
 
     private static double overlap(Rect a, Rect b) {

@@ -66,6 +66,11 @@ public class RectifyPhotoMinorAdapter extends RecyclerView.Adapter<RectifyPhotoM
         holder.textViewDNIMinor.setText(item.getNuDni());
         holder.textViewBirthdayMinor.setText(fechaFormato);
 
+        // A recycled row may hold another child's state: each bind starts from the plain one.
+        holder.btnUpdatePhotoMinor.setEnabled(true);
+        holder.btnGalleryPhotoMinor.setEnabled(true);
+        holder.textViewRestrictions.setVisibility(View.GONE);
+
         // Any non-null validation code shows the restrictions label with the message that came
         // with that code.
         if (item.getCoValidacionDNI() != null) {
