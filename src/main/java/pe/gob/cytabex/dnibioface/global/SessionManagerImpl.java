@@ -175,6 +175,7 @@ public class SessionManagerImpl implements SessionManager {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Add new Flag to start new Activity
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Staring Login Activity
         mContext.startActivity(i);
     }

@@ -3,9 +3,11 @@ package pe.gob.cytabex.dnibioface.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,8 +67,10 @@ public class CustomAuthenticatorTest {
         assertEquals(401, refused.code());
         assertNull(session.getSessionDetails().getAccessToken());
         assertNull(session.getSessionDetails().getNuDniTitular());
-        assertEquals(AccessActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent access = shadowOf(app).getNextStartedActivity();
+        assertEquals(AccessActivity.class.getName(), access.getComponent().getClassName());
+        // The screens of the ended session go: Back can't bring them back.
+        assertTrue((access.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     private static DuplicadoCambioDomicilioRequest request() {

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +59,7 @@ public class IdentityVerificationTest {
     @Test
     public void missShowsTheAttemptsLeftAndLeadsToAnotherCapture() {
         CaptureProcessActivity screen = ProcessScreen.open("41000001", 0, TestFaces.gray(TestFaces.astronaut()));
-        Dialog dialog = notHit(screen);
+        Dialog dialog = ProcessScreen.notHit(screen);
         String left = ((TextView) dialog.findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString();
         assertTrue(left, left.contains("6"));
 
@@ -74,7 +72,7 @@ public class IdentityVerificationTest {
     @Test
     public void lastMissLeavesOnlyFinalize() {
         CaptureProcessActivity screen = ProcessScreen.open("41000071", 0, TestFaces.gray(TestFaces.astronaut()));
-        Dialog dialog = notHit(screen);
+        Dialog dialog = ProcessScreen.notHit(screen);
         assertEquals(screen.getString(R.string.process_result_bio_exceded_intents),
                 ((TextView) dialog.findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.btnContinuarCaptura).getVisibility());
@@ -83,14 +81,5 @@ public class IdentityVerificationTest {
         Intent access = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AccessActivity.class.getName(), access.getComponent().getClassName());
         assertNull(new SessionManagerImpl(screen).getSessionDetails().getAccessToken());
-    }
-
-    /** Presses verify and waits for the not-hit dialog. */
-    private static Dialog notHit(CaptureProcessActivity screen) {
-        screen.findViewById(R.id.btnVerificarIdentidad).performClick();
-        return AccessScreen.await(() -> {
-            DialogFragment notHit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Verificar identidad facial");
-            return notHit == null ? null : notHit.getDialog();
-        });
     }
 }

@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -80,5 +83,14 @@ public final class ProcessScreen {
     public static Intent verify(CaptureProcessActivity screen) {
         screen.findViewById(R.id.btnVerificarIdentidad).performClick();
         return AccessScreen.await(() -> shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Presses verify and waits for the not-hit dialog. */
+    public static Dialog notHit(CaptureProcessActivity screen) {
+        screen.findViewById(R.id.btnVerificarIdentidad).performClick();
+        return AccessScreen.await(() -> {
+            DialogFragment notHit = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Verificar identidad facial");
+            return notHit == null ? null : notHit.getDialog();
+        });
     }
 }

@@ -73,12 +73,18 @@ public class TramitesRoutesTest {
         assertOpens(RegistroActaNacimientoActivity.class, AccessScreen.choose("41000010", 3));
     }
 
+    /** No DNIe for the photo update; a mother whose attempts for her birth-record request are spent. */
     @Test
     public void aRefusedRowShowsTheServersMessageAndFreesTheMenu() {
-        TramitesActivity menu = AccessScreen.launch(TramitesActivity.class, AccessScreen.logIn("41000001"));
-        ((RecyclerView) menu.findViewById(R.id.recyclerViewMenuTramite)).getChildAt(1).performClick();
-        TextView message = AccessScreen.await(() -> menu.findViewById(com.google.android.material.R.id.snackbar_text));
-        assertEquals("El ciudadano no cuenta con DNI electrónico.", message.getText().toString());
+        assertRefused("41000001", 1, "El ciudadano no cuenta con DNI electrónico.");
+        assertRefused("41000013", 3, "Superó el número máximo de intentos de verificación biométrica.");
+    }
+
+    private static void assertRefused(String dni, int row, String message) {
+        TramitesActivity menu = AccessScreen.launch(TramitesActivity.class, AccessScreen.logIn(dni));
+        ((RecyclerView) menu.findViewById(R.id.recyclerViewMenuTramite)).getChildAt(row).performClick();
+        TextView shown = AccessScreen.await(() -> menu.findViewById(com.google.android.material.R.id.snackbar_text));
+        assertEquals(message, shown.getText().toString());
         assertFalse(menu.isFlagSelected());
     }
 }

@@ -258,6 +258,8 @@ final class Registro {
         }
         if (primera == null) throw new Falla("109", "No tiene solicitudes de registro de actas de nacimiento pendientes.");
         Tramite t = tramiteActa(primera);
+        Intento i = t.intentos.get(c.dni);
+        if (i != null && i.agotado()) throw new Falla("101", "Superó el número máximo de intentos de verificación biométrica.");
         List<Map<String, Object>> registros = null; // none until the mother has been checked
         if (t.intentos.containsKey(c.dni)) {
             registros = new ArrayList<>();

@@ -124,7 +124,12 @@ public class RegistroActaNacimientoActivity extends AppCompatActivity implements
 
     @OnClick(R.id.btnRegActaNac)
     public void onSaveRegistroActaNacimiento() {
-        presenter.onSaveSolicitudRegistroActaNacimientoServer(nuDniMadre);
+        // Indicator 2: the father's spent attempts already registered the record ("Aceptar").
+        if (indicatorResult == 2) {
+            navigateToResultScreen();
+        } else {
+            presenter.onSaveSolicitudRegistroActaNacimientoServer(nuDniMadre);
+        }
     }
 
     /**

@@ -31,6 +31,7 @@ import pe.gob.cytabex.dnibioface.global.db.RegistroResultadoAutenticacion;
 import pe.gob.cytabex.dnibioface.global.models.Keys;
 import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
+import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
 import pe.gob.cytabex.dnibioface.rrcc.finalizeran.FinalizeRanActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
@@ -133,6 +134,31 @@ public class RegistroActaNacimientoActivityTest {
             assertEquals(FinalizeRanActivity.class.getName(), result.getComponent().getClassName());
             FinalizeRanActivity finalize = AccessScreen.launch(FinalizeRanActivity.class, result);
             assertEquals("Se registró la firma de Madre y Padre",
+                    ((TextView) finalize.findViewById(R.id.textViewMessageFinalize)).getText().toString());
+        } finally {
+            StubServer.stop();
+        }
+    }
+
+    /** The father's seventh miss registers the record; the screen's "Aceptar" then only shows the incomplete result. */
+    @Test
+    public void fathersLastMissRegistersAndAcceptEndsOnTheIncompleteResult() throws Exception {
+        StubServer.start();
+        try {
+            RegistroActaNacimientoActivity screen = AccessScreen.launch(RegistroActaNacimientoActivity.class,
+                    AccessScreen.choose("41000011", 3));
+            card(screen, 1).findViewById(R.id.btnAddBioAuth).performClick();
+            CaptureProcessActivity capture = ProcessScreen.open(shadowOf(screen).getNextStartedActivity(),
+                    TestFaces.gray(TestFaces.astronaut()));
+            ProcessScreen.notHit(capture).findViewById(R.id.btnContinuarCaptura).performClick();
+
+            RegistroActaNacimientoActivity accept = AccessScreen.launch(RegistroActaNacimientoActivity.class,
+                    shadowOf(capture).getNextStartedActivity());
+            assertSendButton(accept, "Aceptar");
+            accept.btnRegActaNac.performClick();
+            Intent result = AccessScreen.await(() -> shadowOf(accept).getNextStartedActivity());
+            FinalizeRanActivity finalize = AccessScreen.launch(FinalizeRanActivity.class, result);
+            assertEquals(finalize.getString(R.string.activity_finalizeactanacimiento_incompleteResult),
                     ((TextView) finalize.findViewById(R.id.textViewMessageFinalize)).getText().toString());
         } finally {
             StubServer.stop();
