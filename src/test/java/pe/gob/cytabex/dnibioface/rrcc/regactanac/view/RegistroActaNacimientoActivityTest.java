@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Map;
 
 import pe.gob.cytabex.dnibioface.R;
@@ -144,6 +146,9 @@ public class RegistroActaNacimientoActivityTest {
     @Test
     public void fathersLastMissRegistersAndAcceptEndsOnTheIncompleteResult() throws Exception {
         StubServer.start();
+        PrintStream out = System.out;
+        ByteArrayOutputStream requests = new ByteArrayOutputStream(); // the server logs one line per request
+        System.setOut(new PrintStream(requests, true));
         try {
             RegistroActaNacimientoActivity screen = AccessScreen.launch(RegistroActaNacimientoActivity.class,
                     AccessScreen.choose("41000011", 3));
@@ -160,7 +165,9 @@ public class RegistroActaNacimientoActivityTest {
             FinalizeRanActivity finalize = AccessScreen.launch(FinalizeRanActivity.class, result);
             assertEquals(finalize.getString(R.string.activity_finalizeactanacimiento_incompleteResult),
                     ((TextView) finalize.findViewById(R.id.textViewMessageFinalize)).getText().toString());
+            assertEquals(1, requests.toString().split("/registrarActaNacimiento ->", -1).length - 1);
         } finally {
+            System.setOut(out);
             StubServer.stop();
         }
     }
