@@ -108,6 +108,13 @@ final class Registro {
         }
     }
 
+    private static final String AGOTADO = "Superó el número máximo de intentos de verificación biométrica.";
+
+    /** Refuses with 101 when the attempts are spent without a hit. */
+    private static void sinAgotar(Intento i) {
+        if (i != null && i.agotado()) throw new Falla("101", AGOTADO);
+    }
+
     private static final class Falla extends RuntimeException {
         final String codigo;
 
@@ -235,7 +242,7 @@ final class Registro {
         Tramite t = tramite(tipo, c.dni);
         if (t.registrado) throw new Falla("105", "Ya registró este trámite.");
         Intento i = t.intentos.get(c.dni);
-        if (i != null && i.agotado()) throw new Falla("101", "Superó el número máximo de intentos de verificación biométrica.");
+        sinAgotar(i);
         Map<String, Object> r = resp("100", "Trámite habilitado.", "nuDni", c.dni, "foto", c.foto, "prenombre", c.prenombres,
                 "apPrimer", c.apPrimer, "apSegundo", c.apSegundo, "fechaEmision", c.feEmision, "fechaCaducidad", c.feCaducidad);
         if (tipo.equals("RDniA") && i != null) r.put("registroBiometrico", registroBiometrico(t, c.dni));
@@ -259,7 +266,7 @@ final class Registro {
         if (primera == null) throw new Falla("109", "No tiene solicitudes de registro de actas de nacimiento pendientes.");
         Tramite t = tramiteActa(primera);
         Intento i = t.intentos.get(c.dni);
-        if (i != null && i.agotado()) throw new Falla("101", "Superó el número máximo de intentos de verificación biométrica.");
+        sinAgotar(i);
         List<Map<String, Object>> registros = null; // none until the mother has been checked
         if (t.intentos.containsKey(c.dni)) {
             registros = new ArrayList<>();
@@ -281,7 +288,7 @@ final class Registro {
         }
         if (t.registrado) throw new Falla("105", "El trámite ya fue registrado.");
         Intento i = t.intentos.computeIfAbsent(c.dni, k -> new Intento());
-        if (i.agotado()) throw new Falla("101", "Superó el número máximo de intentos de verificación biométrica.");
+        sinAgotar(i);
         intentar(i, Rostro.hayRostro(s(q, "croppedFace")));
         return resp("100", "Verificación realizada.", "resultado", m("resultado", i.resultado, "nuDni", c.dni,
                 "intentos", String.valueOf(i.intentos), "coUnicoTramite", t.coUnicoTramite,
@@ -298,7 +305,7 @@ final class Registro {
         Ciudadano c = ciudadano(s(q, "nuDniCiudadano"));
         if (c.sinPin) throw new Falla("117", "El ciudadano no ha generado el PIN de su DNI electrónico.");
         Intento i = bio.computeIfAbsent(c.dni, k -> new Intento());
-        if (i.agotado()) throw new Falla("101", "Superó el número máximo de intentos de verificación biométrica.");
+        sinAgotar(i);
         intentar(i, Rostro.hayRostro(s(q, "fotoRostroCiudadano")));
         return resp("OK", "Verificación realizada.", "resultado", m("resultado_biometrico", i.resultado, "dni", c.dni,
                 "nombres", c.prenombres, "primer_apellido", c.apPrimer, "segundo_apellido", c.apSegundo,
@@ -311,7 +318,7 @@ final class Registro {
         Intento i = bio.get(c.dni);
         if (resultado.equals("no_pin") && c.sinPin) return resp("100", "Resultado registrado.", "numIntentos", 0);
         if (i == null || !resultado.equals(i.resultado)) throw new Falla("113", "El resultado no corresponde a la última verificación biométrica.");
-        if (i.agotado()) return resp("101", "Superó el número máximo de intentos de verificación biométrica.", "numIntentos", i.intentos);
+        if (i.agotado()) return resp("101", AGOTADO, "numIntentos", i.intentos);
         return resp("100", "Resultado registrado.", "numIntentos", i.intentos);
     }
 
