@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -33,6 +35,8 @@ public class SplashScreenActivity extends AppCompatActivity {
      * animation timer, so changing it changes both.
      */
     private static int SPLASH_TIME_OUT = 3500;
+
+    private final List<Timer> timers = new ArrayList<>();
 
     @BindView(R.id.imgViewLoading1)
     ImageView imgViewLoading1;
@@ -92,6 +96,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     public void executePeriodicTask(final ImageView imageView, final int valorInicial, final int valorFinal) {
         final Handler handler = new Handler();
         Timer   timer = new Timer();
+        timers.add(timer);
 
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
@@ -108,6 +113,15 @@ public class SplashScreenActivity extends AppCompatActivity {
         };
 
         timer.schedule(doAsynchronousTask, 0, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Timer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+        super.onDestroy();
     }
 
     /**
