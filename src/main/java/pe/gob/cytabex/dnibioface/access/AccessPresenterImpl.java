@@ -73,7 +73,8 @@ public class AccessPresenterImpl implements AccessPresenter {
         // A null or empty DNI gives input error 2. Any other value that is not exactly eight
         // digits after trimming gives input error 1.
         if (!isNullDni(nuDni)){
-            if (isValidDni(nuDni.trim())) {
+            nuDni = nuDni.trim();
+            if (isValidDni(nuDni)) {
                 // Clears local data for this DNI and records it as the current person before the
                 // first token request.
                 accessInteractor.deleteLocalInformation(nuDni);
@@ -334,6 +335,8 @@ public class AccessPresenterImpl implements AccessPresenter {
                     // The DNI sent here is read from InformationPerson, not taken from the nuDni
                     // argument.
                     accessInteractor.doValidateAccess(InformationPerson.getInstance().getNuDni(), datoCifrado, tokenOAuth, veApp);
+                } else {
+                    onValidateAccessError();
                 }
             }
         }.execute();
