@@ -187,8 +187,10 @@ public class AccessRepositoryImpl implements AccessRepository {
                     // success is the one the service returned, not the one sent.
                     if (resultBasicAccess != null && resultBasicAccess.getCoRespuesta().equals(CO_RESPONSE_ACCESO)) {
                         postEventSuccess(resultBasicAccess.getNuDni());
-                    } else {
+                    } else if (resultBasicAccess != null) {
                         postEventError(resultBasicAccess.getCoRespuesta(), resultBasicAccess.getDeRespuesta());
+                    } else {
+                        postEventError("ERROR001","Error : " + response.code() + "-" + response.message() + "!");
                     }
                 } else {
                     // HTTP errors use "ERROR001" and transport failures use "ERROR002", so
