@@ -147,7 +147,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Authent
 
     private void verifySession() {
         // A DNI in the intent that differs from the session's DNI ends the session and logs out.
-        if(!nuDniTitular.equals(session.getNuDniTitular())) {
+        if(nuDniTitular != null && !nuDniTitular.equals(session.getNuDniTitular())) {
             presenter.clearSession();
             ((DNIBioFaceApplication) getApplication()).logout();
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
