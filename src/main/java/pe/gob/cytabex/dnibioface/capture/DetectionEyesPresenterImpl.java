@@ -83,7 +83,7 @@ public class DetectionEyesPresenterImpl implements DetectionEyesPresenter {
 
         // The facing comes from the view flag, which must already hold the wanted value.
         // onChangedCamera sets it before calling here.
-        int facing = view.getIsFrontFacing() ? CameraSource.CAMERA_FACING_BACK : CameraSource.CAMERA_FACING_FRONT;
+        int facing = view.getIsFrontFacing() ? CameraSource.CAMERA_FACING_FRONT : CameraSource.CAMERA_FACING_BACK;
         Log.w(TAG,"FACING-->" + facing);
 
         // The requested preview size and rate are hints. The camera picks the closest supported

@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.vision.CameraSource;
+
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
@@ -59,6 +62,8 @@ public class DetectionEyesActivityTest {
         DetectionEyesActivity activity = AccessScreen.launch(DetectionEyesActivity.class, shadowOf(slider).getNextStartedActivity());
         ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreview));
         ProcessScreen.awaitCamera(activity);
+        CameraSource camera = ReflectionHelpers.getField(activity.findViewById(R.id.cameraSourcePreview), "mCameraSource");
+        assertEquals(CameraSource.CAMERA_FACING_FRONT, camera.getCameraFacing());
 
         // Robolectric draws no screen: the test draws it after each step, as the display would.
         View screen = activity.getWindow().getDecorView();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.vision.CameraSource;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.After;
@@ -146,6 +147,8 @@ public class UpgradeFlowTest {
             System.setProperty("camera.frames", o + ":" + o + ":" + c + ":" + c + (":" + o).repeat(240));
             UpgradeActivity activity = openCapture(open());
             startCamera(activity);
+            CameraSource camera = ReflectionHelpers.getField(activity.findViewById(R.id.cameraSourcePreview), "mCameraSource");
+            assertEquals(CameraSource.CAMERA_FACING_FRONT, camera.getCameraFacing());
             assertTrue(capture(activity, 20_000));
             AccessScreen.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout)
                     instanceof ResultCaptureAdultFragment);

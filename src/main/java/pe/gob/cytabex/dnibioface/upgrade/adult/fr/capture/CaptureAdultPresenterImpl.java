@@ -55,9 +55,9 @@ public class CaptureAdultPresenterImpl implements CaptureAdultPresenter {
         // camera from holding the activity.
         Context context = mFragment.getActivity().getApplicationContext();
         FaceDetector detector = createFaceDetector(context);
-        // The front-facing flag set selects the back camera, otherwise the front one
+        // The front-facing flag set selects the front camera, otherwise the back one
         int facing = CameraSource.CAMERA_FACING_BACK;
-        if (!view.getIsFrontFacing()) {
+        if (view.getIsFrontFacing()) {
             facing = CameraSource.CAMERA_FACING_FRONT;
         }
         Log.w(TAG, "FACING-->" + facing);
