@@ -214,6 +214,7 @@ public class DetectionEyesActivity extends AppCompatActivity implements Detectio
             mIsFrontFacing = savedInstanceState.getBoolean("IsFrontFacing");
         }
         getDataIntent();
+        setupSensorManager();
         // The presenter receives the preview and overlay copied above, so those assignments must
         // stay before this line. It must exist before verifyPermissionsResources, which may call
         // it at once.
@@ -315,8 +316,8 @@ public class DetectionEyesActivity extends AppCompatActivity implements Detectio
                 + ", writePermission:-->" + writePermission
                 + ", readPermission:-->" + readPermission);
         if (cameraPermission == PackageManager.PERMISSION_GRANTED
-                && writePermission != PackageManager.PERMISSION_GRANTED
-                && readPermission != PackageManager.PERMISSION_GRANTED) {
+                && writePermission == PackageManager.PERMISSION_GRANTED
+                && readPermission == PackageManager.PERMISSION_GRANTED) {
             presenter.onCreateCameraSource();
         } else {
             requestMultiplePermission();
