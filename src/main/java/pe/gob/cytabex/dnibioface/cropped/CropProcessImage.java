@@ -111,6 +111,14 @@ public class CropProcessImage implements Transformation {
         } catch (IOException e) {
             Log.d("ERROR", "Error de acceso al archivo de imagen: " + e.getMessage());
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    Log.d("ERROR", "Error de acceso al archivo de imagen: " + e.getMessage());
+                }
+            }
         }
     }
 
