@@ -66,6 +66,7 @@ public class TaskAsyncProcessCroppedFacialImage extends AsyncTask<Void, Integer,
             bCarga = true;
         }
 
+        detector.release();
         return bCarga;
     }
 
