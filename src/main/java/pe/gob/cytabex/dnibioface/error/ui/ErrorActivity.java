@@ -50,6 +50,7 @@ public class ErrorActivity extends AppCompatActivity implements ErrorView {
 
     @OnClick(R.id.buttonExitApplication)
     public void goHome(){
+        this.presenter.clearSession();
         Intent i = new Intent(this, AccessActivity.class);
         // NEW_TASK together with CLEAR_TASK drops every activity beneath, so back cannot return
         // into the flow that led here.
