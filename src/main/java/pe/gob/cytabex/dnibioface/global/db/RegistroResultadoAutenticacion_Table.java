@@ -175,9 +175,9 @@ public final class RegistroResultadoAutenticacion_Table extends ModelAdapter<Reg
     model.setCoGestionTramite(cursor.getStringOrDefault("coGestionTramite"));
     model.setResultadoFinal(cursor.getStringOrDefault("resultadoFinal"));
     model.setIntentos(cursor.getIntOrDefault("intentos"));
-    // This column can be written as NULL, but it is read through getIntOrDefault. A stored NULL
-    // comes back as the cursor's int default, not null.
-    model.setInEstadoAutenticacion(cursor.getIntOrDefault("inEstadoAutenticacion"));
+    // This column can be written as NULL, so it is read with a null default. A stored NULL
+    // comes back as null.
+    model.setInEstadoAutenticacion(cursor.getIntOrDefault("inEstadoAutenticacion", null));
   }
 
   /**

@@ -22,6 +22,11 @@ public class FlowCursor extends CursorWrapper {
         return index == -1 || isNull(index) ? 0 : getInt(index);
     }
 
+    public Integer getIntOrDefault(String column, Integer defValue) {
+        int index = getColumnIndex(column);
+        return index == -1 || isNull(index) ? defValue : Integer.valueOf(getInt(index));
+    }
+
     public long getLongOrDefault(String column) {
         int index = getColumnIndex(column);
         return index == -1 || isNull(index) ? 0 : getLong(index);
