@@ -62,7 +62,7 @@ public class Keys {
      */
     public void reset() {
 
-        // Clears the URI and credential fields back to null but leaves the OAuth group untouched.
+        // Clears the URI, credential and OAuth fields back to null.
         // A value that must not survive a reset has to be listed here.
         uriBioAuth = null;
         uriDniBioFacialV1 = null;
@@ -81,6 +81,11 @@ public class Keys {
         credentialPswDbfPrivate = null;
         credentialUserDbf = null;
         credentialPswDbf = null;
+        usernameBasicOAuth = null;
+        passwordBasicOAuth = null;
+        usernameBearerOAuth = null;
+        passwordBearerOAuth = null;
+        granTypeBearerOAuth = null;
     }
 
     /*********************************************/
