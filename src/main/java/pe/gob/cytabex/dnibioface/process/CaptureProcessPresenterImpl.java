@@ -137,9 +137,8 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
 
                         bmpCroppedPhoto = PhotoDataFacialAuthentication.getInstance().getOriginalPhotoCroppedBitmap();
 
-                        Log.e(TAG, "bmpCroppedPhoto size = " + bmpCroppedPhoto.getWidth() + "x" + bmpCroppedPhoto.getHeight());
-
                         if (bmpCroppedPhoto != null) {
+                            Log.e(TAG, "bmpCroppedPhoto size = " + bmpCroppedPhoto.getWidth() + "x" + bmpCroppedPhoto.getHeight());
                             // Create a frame from the bitmap and run face detection on the frame.
                             Frame frames = new Frame.Builder().setBitmap(bmpCroppedPhoto).build();
                             // The returned array can be empty and true is still returned. Whether
@@ -173,6 +172,9 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
 
                 }
                 // Reached when cropping reports false or an exception was caught.
+                if (detector != null) {
+                    detector.release();
+                }
                 return false;
             }
 
@@ -184,12 +186,10 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
                     try {
 
                         // Order: show the cropped photo and faces, schedule the delayed validity
-                        // check, release the detector (only needed for the single detect call),
-                        // then check the session.
+                        // check, then check the session. The detector (only needed for the single
+                        // detect call) is released in finally.
                         processView.setPhotoPostCapture(bmpCroppedPhoto, faces);
                         onBackgroundProcess();
-
-                        detector.release();
 
                         //Verificación de la sesión
                         processInteractor.onCheckSession();
@@ -212,11 +212,15 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
                                 });
                         threadLog.start();
 
+                    } finally {
+                        detector.release();
                     }
                 } else {
                     // Failure path: ask the user to retry and restart the camera with mode 1.
-                    processView.showError("Por favor, vuelva a intentar la captura de nuevo.");
-                    processView.onRestartCameraResource(1);
+                    if (processView != null) {
+                        processView.showError("Por favor, vuelva a intentar la captura de nuevo.");
+                        processView.onRestartCameraResource(1);
+                    }
                 }
             }
         }.execute();
@@ -465,11 +469,11 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
         if (processView != null) {
             processView.hideProgressElement();
             processView.enabledUIElements();
-        }
 
-        // Runs after the type-13 save event that follows a DuCaD HIT; until then the progress
-        // indicator stays visible.
-        processView.navigateToScreenDuplicateChangeAddress(nuDni, resultadoFinal);
+            // Runs after the type-13 save event that follows a DuCaD HIT; until then the progress
+            // indicator stays visible.
+            processView.navigateToScreenDuplicateChangeAddress(nuDni, resultadoFinal);
+        }
     }
 
     private void onSaveRegistroDuplicadoCambioDomicilioError(String msgError) {
@@ -730,7 +734,9 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
         flagSaveAuth = true;
 
         if (validationErrorService) {
-            processView.navigateToErrorConnectionScreen();
+            if (processView != null) {
+                processView.navigateToErrorConnectionScreen();
+            }
         } else {
 
             if (processView != null) {
