@@ -264,6 +264,9 @@ public class SaveProcessRepositoryImpl implements SaveProcessRepository {
         } else if (numFirmas == 2) {
             // The mother's declarant data comes from her locally stored authentication result
             registroResultadoAutenticacion = getRegistroResultadoBiometrico(actaNacimiento.getNuDniMadre());
+            if (registroResultadoAutenticacion == null) {
+                return null;
+            }
 
             declaranteActaNacimiento = new DeclaranteActaNacimiento();
             // The mother's entry carries no coGestionTramite. Only the coUnicoTramite and
