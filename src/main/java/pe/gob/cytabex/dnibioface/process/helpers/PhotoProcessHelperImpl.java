@@ -43,8 +43,7 @@ public class PhotoProcessHelperImpl implements PhotoProcessHelper{
         try {
             Log.w(TAG, "Tamaño de la imagen capturada = " + dataBytes.length);
             // Must run first: onRotationAngle reads EXIF from the file this writes, through
-            // nombreArchivo. If the write fails, nombreArchivo keeps its previous value, which is
-            // null on the first call.
+            // nombreArchivo. If the write fails, nombreArchivo is null.
             onSavePhoto(dataBytes);
 
             //Se obtiene el ángulo de rotación de la imagen
@@ -86,6 +85,7 @@ public class PhotoProcessHelperImpl implements PhotoProcessHelper{
         String message;
 
         try{
+            nombreArchivo = null;
             File obbDir = mContext.getExternalFilesDir(null);
             file = new File(obbDir, "dni_biofacial");
             File dirPaths = new File(file+"/auth");
@@ -106,12 +106,16 @@ public class PhotoProcessHelperImpl implements PhotoProcessHelper{
             if (dirPaths.exists()) {
                 // The name depends only on the current millisecond, so two captures within the
                 // same millisecond write to the same file.
-                nombreArchivo = String.format(dirPaths.getAbsolutePath() + "/face_%d.jpg", System.currentTimeMillis());
-                Log.w(TAG, "Nombre del archivo imagen:" + nombreArchivo);
-                FileOutputStream outStream = new FileOutputStream(nombreArchivo);
-                outStream.write(dataBytes);
-                outStream.flush();
-                outStream.close();
+                String ruta = String.format(dirPaths.getAbsolutePath() + "/face_%d.jpg", System.currentTimeMillis());
+                Log.w(TAG, "Nombre del archivo imagen:" + ruta);
+                FileOutputStream outStream = new FileOutputStream(ruta);
+                try {
+                    outStream.write(dataBytes);
+                    outStream.flush();
+                } finally {
+                    outStream.close();
+                }
+                nombreArchivo = ruta;
             } else {
                 message = String.format("No se ha creado directorio %s", dirPaths.getAbsolutePath());
                 Log.w(TAG, message);
