@@ -117,9 +117,12 @@ public class PhotoProcessHelperImpl01 implements PhotoProcessHelper{
             filename = String.format(dirPaths.getAbsolutePath() + "/face_%d.jpg", System.currentTimeMillis());
             Log.d(TAG, "Nombre archivo :-->" + filename);
             FileOutputStream outStream = new FileOutputStream(filename);
-            outStream.write(dataBytes);
-            outStream.flush();
-            outStream.close();
+            try {
+                outStream.write(dataBytes);
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
         }
     }
 
