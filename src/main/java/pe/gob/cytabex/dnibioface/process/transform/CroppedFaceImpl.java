@@ -90,9 +90,12 @@ public class CroppedFaceImpl implements Transformation, CroppedFace {
                 String mPath = String.format(Environment.getExternalStorageDirectory().getAbsolutePath() +
                         "/DNI_BIOFACIAL/FaceCropped_%d.jpg", System.currentTimeMillis());
                 FileOutputStream fos = new FileOutputStream(mPath);
-                fos.write(photoCropped);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(photoCropped);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (FileNotFoundException e) {
             Log.d("ERROR", "Archivo de imagen no se encontró: " + e.getMessage());
