@@ -31,8 +31,8 @@ public class FaceCroppedPicasso implements Transformation  {
     private FaceDetector faceDetector;
 
     /**
-     * This detector is replaced in cropFace before each use, because each completed crop releases
-     * the detector it used.
+     * This detector is used by the first crop. Each completed crop releases the detector it used,
+     * and cropFace then fetches a new one before the next use.
      */
     public FaceCroppedPicasso(Context c){
         this.faceDetector = VisionFaceDetection.getFaceDetector();
@@ -154,7 +154,9 @@ public class FaceCroppedPicasso implements Transformation  {
             }
 
             //renew reference
-            faceDetector = VisionFaceDetection.getFaceDetector();
+            if (faceDetector == null) {
+                faceDetector = VisionFaceDetection.getFaceDetector();
+            }
 
             Frame frame = new Frame.Builder().setBitmap(mutableBitmap).build();
             SparseArray<Face> detectedFaces = faceDetector.detect(frame);
@@ -162,10 +164,13 @@ public class FaceCroppedPicasso implements Transformation  {
             int faceCount = detectedFaces.size();
             Log.e(TAG, "faceCount :-->"+ faceCount);
             sb.append(TAG+"*: faceCount :-->"+ faceCount + "\n");
-            // With no face the whole bitmap is the result. This path returns before the detector
-            // is released.
-            if (faceCount == 0)
+            // With no face the whole bitmap is the result. The detector is released before
+            // returning.
+            if (faceCount == 0) {
+                faceDetector.release();
+                faceDetector = null;
                 return new CropResult(mutableBitmap);
+            }
 
 
             int initX = mutableBitmap.getWidth();
@@ -296,6 +301,7 @@ public class FaceCroppedPicasso implements Transformation  {
 
             // Released once the points are known. The next call fetches a new detector.
             faceDetector.release();
+            faceDetector = null;
             cropResult = new CropResult(mutableBitmap, puntoInicio, puntoFinal,sb);
 
             new Thread(new Runnable() {
