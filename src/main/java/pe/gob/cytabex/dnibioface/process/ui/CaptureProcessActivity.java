@@ -359,9 +359,12 @@ public class CaptureProcessActivity extends AppCompatActivity implements Capture
   @OnClick(R.id.btnVerificarIdentidad)
   public void onStartBiometricVerification() {
     checkConnection();
+    if (!ConnectivityReceiver.isConnected(((DNIBioFaceApplication) getApplication()))) {
+      return;
+    }
     // This flag and onTryAgainCapture test opposite values, so only one of the two buttons can act
     // at a time. The presenter sets the flag through onUpdateFlag. checkConnection only opens the
-    // error screen; this check still runs after it.
+    // error screen; without a connection the verification does not start.
     if (flagEnabledBtnVerifyIdentity) {
       DetectLandMark.getInstance().reset();
       // Each indicator chooses which verification call runs. ADNIe sends INDICADOR_WITH_DATA (1).
