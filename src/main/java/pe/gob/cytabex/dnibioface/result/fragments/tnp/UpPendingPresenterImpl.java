@@ -12,6 +12,7 @@ public class UpPendingPresenterImpl implements UpPendingPresenter {
     private EventBus eventBus;
     private UpPendingView upPendingView;
     private UpPendingInteractor upPendingInteractor;
+    private boolean registered;
 
     public UpPendingPresenterImpl(EventBus eventBus, UpPendingView upPendingView, UpPendingInteractor upPendingInteractor) {
         this.eventBus = eventBus;
@@ -21,19 +22,26 @@ public class UpPendingPresenterImpl implements UpPendingPresenter {
 
     @Override
     public void onResume() {
-        // Registered only while resumed, so responses that arrive while paused never reach this
-        // presenter.
-        eventBus.register(this);
+        // Registered from the first resume until destroy, so responses that arrive while paused
+        // still reach this presenter.
+        if (!registered) {
+            eventBus.register(this);
+            registered = true;
+        }
     }
 
     @Override
     public void onPause() {
-        eventBus.unregister(this);
+        // Stays registered while paused so a pending response is still handled.
     }
 
     @Override
     public void onDestroy() {
-        // Later events still arrive, but the null checks below then skip every view call.
+        // Events stop arriving once unregistered; the null checks below also guard every view call.
+        if (registered) {
+            eventBus.unregister(this);
+            registered = false;
+        }
         upPendingView = null;
     }
 
