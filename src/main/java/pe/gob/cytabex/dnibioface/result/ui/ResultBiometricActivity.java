@@ -148,10 +148,12 @@ public class ResultBiometricActivity extends AppCompatActivity implements
 
         }
 
-        ft.replace(R.id.contenido_principal, fragment);
-        // Entries go on the back stack, but onBackPressed never pops them.
-        ft.addToBackStack(null);
-        ft.commit();
+        if (fragment != null) {
+            ft.replace(R.id.contenido_principal, fragment);
+            // Entries go on the back stack, but onBackPressed never pops them.
+            ft.addToBackStack(null);
+            ft.commit();
+        }
     }
 
     private void setupInject() {
