@@ -145,7 +145,7 @@ public class RegistroActaNacimientoRepositoryImpl implements RegistroActaNacimie
         ConfirmarRegistro confirmarRegistro = new ConfirmarRegistro();
         // The record was fetched by this DNI, so this matches whenever a record exists. With no
         // record, nothing is listed for the mother.
-        if(actaNacimiento.getNuDniMadre().equals(nuDniMadre)){
+        if(actaNacimiento != null && actaNacimiento.getNuDniMadre().equals(nuDniMadre)){
             Log.e(TAG,"Madre..................");
             mDeclarante.setNuDni(actaNacimiento.getNuDniMadre());
             mDeclarante.setApPrimer(actaNacimiento.getApPrimerMadre());
@@ -180,7 +180,7 @@ public class RegistroActaNacimientoRepositoryImpl implements RegistroActaNacimie
         // The father is listed only when his DNI is non-null, has exactly 8 characters after
         // trimming, and differs from the mother's DNI. This keeps a blank, short or duplicated
         // father DNI from producing a second declarant.
-        if(actaNacimiento.getNuDniPadre() != null && actaNacimiento.getNuDniPadre().trim().length()==8 && !actaNacimiento.getNuDniPadre().equals(nuDniMadre)){
+        if(actaNacimiento != null && actaNacimiento.getNuDniPadre() != null && actaNacimiento.getNuDniPadre().trim().length()==8 && !actaNacimiento.getNuDniPadre().equals(nuDniMadre)){
             Log.e(TAG,"Padre..................");
             Declarante mDeclaranteDelPadre = new Declarante();
             mDeclaranteDelPadre.setNuDni(actaNacimiento.getNuDniPadre());
@@ -229,6 +229,10 @@ public class RegistroActaNacimientoRepositoryImpl implements RegistroActaNacimie
     public void saveDataRegActaNacimientoServer(final String nuDni,String nuActa) {
         Log.e(TAG,"Guardar Reg. Acta Nac para -->"+nuDni);
         final ActaNacimiento actaNacimiento = getActaNacimiento(nuDni);
+        if(actaNacimiento == null){
+            postSaveDataRegActaNacimientoServerError("Ocurrió algún error, vuelva a ingresar de nuevo.");
+            return;
+        }
 
         RegistrarActaNacimientoRequest registrarActaNacimientoRequest  = new RegistrarActaNacimientoRequest();
         registrarActaNacimientoRequest.setNuActa(actaNacimiento.getNuActa());
@@ -291,7 +295,7 @@ public class RegistroActaNacimientoRepositoryImpl implements RegistroActaNacimie
             resultadoAutenticacion = getRegistroResultadoBiometrico(actaNacimiento.getNuDniMadre(),nuActa);
             // The mother must have a "hit". Any other stored result discards the whole request by
             // returning null, even if the father would qualify.
-            if(resultadoAutenticacion != null && resultadoAutenticacion.getResultadoFinal().equals("hit")){
+            if(resultadoAutenticacion != null && "hit".equals(resultadoAutenticacion.getResultadoFinal())){
                 declaranteMadre.setCoUnicoTramite(resultadoAutenticacion.getCoUnicoTramite());
                 declaranteMadre.setCoResultadoBiometrico(resultadoAutenticacion.getCoResultadoBiometrico());
                 declaranteMadre.setCoTipoDeclarante(String.valueOf(1));
@@ -310,15 +314,15 @@ public class RegistroActaNacimientoRepositoryImpl implements RegistroActaNacimie
             // The father qualifies with a "hit", or with "no_hit" after exactly 7 attempts,
             // matching the rule used when the declarant list is built.
             if(resultadoAutenticacionDelPadre != null &&
-                    ((resultadoAutenticacionDelPadre.getResultadoFinal().equals("hit"))
-                    ||(resultadoAutenticacionDelPadre.getIntentos()== 7 && resultadoAutenticacionDelPadre.getResultadoFinal().equals("no_hit")))
+                    (("hit".equals(resultadoAutenticacionDelPadre.getResultadoFinal()))
+                    ||(resultadoAutenticacionDelPadre.getIntentos()== 7 && "no_hit".equals(resultadoAutenticacionDelPadre.getResultadoFinal())))
                     ){
                 declaranteDelPadre.setCoUnicoTramite(resultadoAutenticacionDelPadre.getCoUnicoTramite());
                 declaranteDelPadre.setCoResultadoBiometrico(resultadoAutenticacionDelPadre.getCoResultadoBiometrico());
                 declaranteDelPadre.setCoTipoDeclarante(String.valueOf(2));
                 declaranteDelPadre.setNuDniDeclarante(actaNacimiento.getNuDniPadre());
                 declarantes.add(declaranteDelPadre);
-            }else{
+            }else if(!SIGNATURE_INDICATOR_SINGLE_MOTHER.equals(actaNacimiento.getInFirma())){
                 /**No hay data*/
                 return null;
             }
