@@ -313,8 +313,8 @@ public class TramitesPresenterImpl implements TramitesPresenter {
                 // The biometric record must belong to the titular. If it does not, the application
                 // exits.
                 if (renovacionDniResponse.getRegistroBiometrico().getNuDni().equals(nuDni)) {
-                    // Estado 1 with resultado "hit" opens the renovación screen. Estado 0 opens
-                    // recommendations. Any other estado leaves the view unchanged.
+                    // Estado 1 with resultado "hit" opens the renovación screen. Any other estado
+                    // or resultado opens recommendations.
                     if (renovacionDniResponse.getRegistroBiometrico().getEstadoRegistroBiometrico() == 1 && renovacionDniResponse.getRegistroBiometrico().getResultado().equals("hit")) {
                         onSaveRegistroBiometricoRenovacionDNILocal(renovacionDniResponse.getRegistroBiometrico(), nuDni);
 
@@ -323,6 +323,10 @@ public class TramitesPresenterImpl implements TramitesPresenter {
                         tramitesView.navigateToTramiteRenovacionDNIScreen(nuDni, this.tipoTramite);
                     } else {
                         if (renovacionDniResponse.getRegistroBiometrico().getEstadoRegistroBiometrico() == 0) {
+                            tramitesView.hideProgressBar(positionItem);
+                            tramitesView.setFlagSelected(false);
+                            tramitesView.navigateToRecommendationsScreen();
+                        } else {
                             tramitesView.hideProgressBar(positionItem);
                             tramitesView.setFlagSelected(false);
                             tramitesView.navigateToRecommendationsScreen();
@@ -427,14 +431,16 @@ public class TramitesPresenterImpl implements TramitesPresenter {
             //Recibimos la lista de registro biometrico
             List<RegistroBiometrico> registroBiometricoList = solicitudRegistroActasNacimientoResponse.getListRegistroBiometrico();
 
-            // A null biometric list goes to recommendations. An empty list, or a list with no
-            // entry for the titular, leaves the view unchanged.
+            // A null or empty biometric list, a list with no entry for the titular, or a titular
+            // entry other than estado 1 with "hit", goes to recommendations.
             if(registroBiometricoList != null){
+                boolean titularEncontrado = false;
                 if (registroBiometricoList.size() != 0) {
                     for (RegistroBiometrico registroBiometrico : registroBiometricoList) {
                         // Only the titular's entry decides the navigation. Other entries are still
                         // saved through onSaveRegistroBiometricoLocal.
                         if (registroBiometrico.getNuDni().equals(nuDni)) {
+                            titularEncontrado = true;
                             if (registroBiometrico.getEstadoRegistroBiometrico() == 1 && registroBiometrico.getResultado().equals("hit")) {
                                 // The whole list is passed, so every "hit" with estado 1 in it is
                                 // stored, not only the titular's.
@@ -448,10 +454,19 @@ public class TramitesPresenterImpl implements TramitesPresenter {
                                     tramitesView.hideProgressBar(positionItem);
                                     tramitesView.setFlagSelected(false);
                                     tramitesView.navigateToRecommendationsScreen();
+                                } else {
+                                    tramitesView.hideProgressBar(positionItem);
+                                    tramitesView.setFlagSelected(false);
+                                    tramitesView.navigateToRecommendationsScreen();
                                 }
                             }
                         }
                     }
+                }
+                if (!titularEncontrado) {
+                    tramitesView.hideProgressBar(positionItem);
+                    tramitesView.setFlagSelected(false);
+                    tramitesView.navigateToRecommendationsScreen();
                 }
             }else{
                 tramitesView.hideProgressBar(positionItem);
