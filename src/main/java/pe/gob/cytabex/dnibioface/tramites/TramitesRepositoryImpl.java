@@ -302,6 +302,8 @@ public class TramitesRepositoryImpl implements TramitesRepository {
                     Log.i(TAG, "Estado de validación :->" + duplicadoResponse);
                     if(duplicadoResponse != null)
                         postEventValidationDuplicadoSuccess(duplicadoResponse.getCo_error(),duplicadoResponse.getDe_error(), dniTitular);
+                    else
+                        postEventValidationDuplicadoError("Error : " + response.code() + "-" + response.message() + "!");
                 } else
                     postEventValidationDuplicadoError("Error : " + response.code() + "-" + response.message() + "!");
 
