@@ -238,16 +238,23 @@ public class TramitesActivity extends AppCompatActivity implements TramitesView 
 
     @Override
     public void showProgressBar(int position) {
-        // getChildAt indexes attached child views, not adapter positions. The two agree only while
-        // the list is not scrolled, and the row must be on screen.
-        View rowPosition = recyclerViewMenuTramite.getChildAt(position);
+        // The row is looked up by adapter position; nothing changes while the row is not on screen.
+        RecyclerView.ViewHolder holder = recyclerViewMenuTramite.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
+        View rowPosition = holder.itemView;
         LinearLayout llProgressBarMenu = rowPosition.findViewById(R.id.llProgressBarMenu);
         llProgressBarMenu.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgressBar(int position) {
-        View rowPosition = recyclerViewMenuTramite.getChildAt(position);
+        RecyclerView.ViewHolder holder = recyclerViewMenuTramite.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
+        View rowPosition = holder.itemView;
         LinearLayout llProgressBarMenu = rowPosition.findViewById(R.id.llProgressBarMenu);
         llProgressBarMenu.setVisibility(View.GONE);
     }
