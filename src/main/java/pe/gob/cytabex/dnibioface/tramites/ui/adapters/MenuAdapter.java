@@ -89,6 +89,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         if(position == 3) {
             holder.rlImageMenu.setVisibility(View.GONE);
         } else {
+        holder.rlImageMenu.setVisibility(View.VISIBLE);
         holder.imageViewImageMenu.setImageResource(menuTramite.getIdImageMenu());
         }
 
