@@ -69,8 +69,8 @@ public class UpgradeRepositoryImpl implements UpgradeRepository {
             public void onResponse(Call<TramitePendienteMayoresResponse> call,
                                    Response<TramitePendienteMayoresResponse> response) {
                 Log.w(TAG, "Status Code HTTP:" + response.code());
-                // Only HTTP 200 is examined. Any other status, including other 2xx codes, posts no
-                // event, so the presenter receives nothing.
+                // Only HTTP 200 is examined. Any other status, including other 2xx codes, posts
+                // error type 0 with the HTTP code.
                 if (response.isSuccessful() && (response.code() == 200)) {
                     TramitePendienteMayoresResponse tramitePendienteMayoresResponse = response.body();
                     Log.w(TAG, "Resultado de trámite pendiente:->"
@@ -84,6 +84,8 @@ public class UpgradeRepositoryImpl implements UpgradeRepository {
                         postProcessPendignAdultError(tramitePendienteMayoresResponse != null
                                 ? tramitePendienteMayoresResponse.getDeRespuesta() : null);
                     }
+                } else {
+                    postProcessPendignAdultError("ERROR: HTTP " + response.code() + "!");
                 }
             }
 
