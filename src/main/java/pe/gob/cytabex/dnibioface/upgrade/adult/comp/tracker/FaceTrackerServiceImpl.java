@@ -213,9 +213,11 @@ public class FaceTrackerServiceImpl extends Tracker<Face> implements FaceTracker
     @Override
     public void onMissing(Detector.Detections<Face> detectionResults) {
         mOverlay.remove((GraphicOverlay.Graphic) mEyesGraphic);
-        // With flag set, the next cancelling branch sends onCancelLaunchCapturePhoto, and no
-        // capture launches until a branch clears flag.
-        flag = true;
+        // A launched capture is cancelled and flag cleared, so a returning face can launch again.
+        if (flag) {
+            ((CaptureAdultFragment) mFragment).onCancelLaunchCapturePhoto();
+        }
+        flag = false;
         // Resetting to -1 makes the next in-range frame hide the indicator again, and lets the
         // distance messages show again.
         if (flagShowMessage == 0 || flagShowMessage == 1 || flagShowMessage == 2){
