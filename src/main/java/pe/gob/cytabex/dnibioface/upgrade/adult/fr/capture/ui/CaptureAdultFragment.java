@@ -173,10 +173,10 @@ public class CaptureAdultFragment extends Fragment implements CaptureAdultView {
         Log.e(TAG, "cameraPermission :-->" + cameraPermission + ", writePermission:-->"
                 + writePermission + ", readPermission:-->" + readPermission);
 
-        // Con la camara concedida y sin permisos de almacenamiento se crea la fuente directamente
+        // Con la camara y los permisos de almacenamiento concedidos se crea la fuente directamente
         if (cameraPermission == PackageManager.PERMISSION_GRANTED
-                && writePermission != PackageManager.PERMISSION_GRANTED
-                && readPermission != PackageManager.PERMISSION_GRANTED) {
+                && writePermission == PackageManager.PERMISSION_GRANTED
+                && readPermission == PackageManager.PERMISSION_GRANTED) {
             this.presenter.onCreateCameraSource();
         } else {
             this.requestMultiplePermission( );
