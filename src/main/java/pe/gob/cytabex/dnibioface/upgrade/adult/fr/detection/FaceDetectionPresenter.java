@@ -12,10 +12,10 @@ import pe.gob.cytabex.dnibioface.upgrade.adult.models.SelectedData;
 public interface FaceDetectionPresenter {
 
     /**
-     * Yaw (EulerY) is accepted from -105 to 10 degrees and roll (EulerZ) within ±10. Outside these
+     * Yaw (EulerY) is accepted from -10 to 10 degrees and roll (EulerZ) within ±10. Outside these
      * limits the face counts as tilted.
      */
-    float MIN_VALUE_EULERY = -105.00f;
+    float MIN_VALUE_EULERY = -10.00f;
     float MAX_VALUE_EULERY = 10.00f;
     float MIN_VALUE_EULERZ = -10.00f;
     float MAX_VALUE_EULERZ = 10.00f;
