@@ -429,7 +429,7 @@ public class FaceDetectionRepositoryImpl implements FaceDetectionRepository {
         } else {
           // Both this result and onSendDataDNI report through events 2 and 3, so subscribers get
           // the same kinds of event from either path.
-          postAddPhotoError("ERRROR001", "Error : " + response.code() + "-" + response.message() + "!");
+          postAddPhotoError("ERROR001", "Error : " + response.code() + "-" + response.message() + "!");
         }
       }
 
