@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,8 +57,7 @@ import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 public class FaceDetectionFragment extends DialogFragment implements FaceDetectionView {
 
     /**
-     * Held statically, so newInstance() always returns the same fragment once one exists. Its
-     * fields and presenter carry over between showings.
+     * Not set by newInstance(), which returns a new fragment on every call.
      */
     private static FaceDetectionFragment mInstance = null;
 
@@ -96,15 +96,13 @@ public class FaceDetectionFragment extends DialogFragment implements FaceDetecti
 
     Unbinder unbinder;
 
+    private Timer validationTimer;
+
     /**
-     * Not a factory in the usual sense: only the first call constructs.
+     * A new fragment is created on every call.
      */
     public static FaceDetectionFragment newInstance(){
-        if(mInstance == null){
-            mInstance = new FaceDetectionFragment();
-        }
-
-        return mInstance;
+        return new FaceDetectionFragment();
     }
 
     @Override
@@ -132,12 +130,12 @@ public class FaceDetectionFragment extends DialogFragment implements FaceDetecti
     public void onResume() {
         super.onResume();
         presenter.onResume();
-        // Any failure of the first detection is only logged. The dialog stays open with no message
-        // to the user.
+        // Any failure of the first detection is logged and shown to the user as an invalid photo.
         try{
             presenter.doFirstDetectionPoints(SelectedData.getInstance().getFotoEnviarBase64(),getActivity().getApplicationContext());
         }catch (Exception e){
             Log.e(TAG,"Error :-->"+e);
+            showUIElementsForCleanupBackgError();
         }
     }
 
@@ -159,6 +157,9 @@ public class FaceDetectionFragment extends DialogFragment implements FaceDetecti
         super.onDestroyView();
         // After unbind the bound view fields are null. Callbacks that arrive later, such as the
         // delayed task in setPhotoValidation, must not run past this point.
+        if (validationTimer != null) {
+            validationTimer.cancel();
+        }
         unbinder.unbind();;
     }
 
@@ -400,13 +401,22 @@ public class FaceDetectionFragment extends DialogFragment implements FaceDetecti
         // Draws the faces at once, then waits 1000 ms before checking the score. The TimerTask
         // runs on the Timer's own thread, so it moves to the UI thread before touching views.
         faceViewSelected.setContent(bmpDNIPhoto,faces,getActivity().getApplicationContext());
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
+        validationTimer = timer;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                getActivity().runOnUiThread(new Runnable() {
+                timer.cancel();
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         // MinutiaScore is a shared singleton. It is reset in both branches so the
                         // next attempt starts from a clean score.
                         boolean flagPhotoScore = MinutiaScore.getInstance().validFacialImage();
