@@ -284,7 +284,7 @@ public class GalleryAdultPresenterImpl implements GalleryAdultPresenter {
     }
 
     /**
-     * error must be non-null, since equals is called on it.
+     * error may be null; it is compared with the literal, not the other way round.
      */
     private void onDismissPhotoError(String error){
         if (view != null){
@@ -292,7 +292,7 @@ public class GalleryAdultPresenterImpl implements GalleryAdultPresenter {
             view.hidePhotoProgress();
 
             //Muestro mensaje de error
-            if (error.equals("NULL")){
+            if ("NULL".equals(error)){
                 // The literal "NULL" selects the no-data path: the navigation is hidden, the
                 // message card is shown and the title changes.
                 view.onShowError("No existe datos!");
