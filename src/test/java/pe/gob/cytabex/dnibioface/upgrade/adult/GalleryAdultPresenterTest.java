@@ -67,4 +67,15 @@ public class GalleryAdultPresenterTest {
         assertEquals(Arrays.asList(1, 2, 3, 1, 3), shown);
         assertEquals(Arrays.asList(2), deleted);
     }
+
+    @Test
+    public void pagesAcrossAGapWiderThanThePhotosLeft() {
+        UpgradeScreen.savePhoto(9, DNI, DNI, new byte[]{9});
+        presenter.dismissPhoto(2, DNI, DNI);
+        presenter.dismissPhoto(3, DNI, DNI);
+        presenter.onBackPhoto(8, DNI, DNI);
+        presenter.onNextPhoto(2, DNI, DNI);
+
+        assertEquals(Arrays.asList(3, 9, 1, 9), shown);
+    }
 }

@@ -66,21 +66,21 @@ public class GalleryAdultRepositoryImpl implements GalleryAdultRepository {
                         Log.w(TAG, "NEXT_PHOTO");
                         postDataPhoto(1, orientation, mPhoto1, mIdMinimun, mIdMaximun);
                     } else {
-                        // The forward scan (orientation 0) tries up to list-size ids above
-                        // idPhoto, e.g. idPhoto 3 with 4 rows tries 4, 5, 6, 7. The 180 scan tries
-                        // size+1 ids below, e.g. idPhoto 8 with 4 rows tries 7 down to 3. Any
-                        // other orientation skips both scans.
+                        // The forward scan (orientation 0) tries each id above idPhoto up to the
+                        // maximum, e.g. idPhoto 3 with maximum 7 tries 4, 5, 6, 7. The 180 scan tries
+                        // each id below down to the minimum, e.g. idPhoto 8 with minimum 3 tries 7
+                        // down to 3. Any other orientation skips both scans.
                         int count = 1;
                         if (orientation == NextPhotoInteractor.NEXT_ORIENTATION) {
                             int incrementIdPhoto = 1;
-                            while (count <= listPhoto.size() && mPhoto1 == null) {
+                            while (idPhoto + incrementIdPhoto <= mIdMaximun && mPhoto1 == null) {
                                 mPhoto1 = getCurrentPhoto(idPhoto + incrementIdPhoto, nuDniTitular, nuDniParent);
                                 count++;
                                 incrementIdPhoto++;
                             }
                         } else if (orientation == 180) {
                             int incrementIdPhoto = listPhoto.size();
-                            while (incrementIdPhoto >= 0 && mPhoto1 == null) {
+                            while (idPhoto - count >= mIdMinimun && mPhoto1 == null) {
                                 mPhoto1 = getCurrentPhoto(idPhoto - count, nuDniTitular, nuDniParent);
                                 incrementIdPhoto--;
                                 count++;
@@ -150,6 +150,9 @@ public class GalleryAdultRepositoryImpl implements GalleryAdultRepository {
                     idMin = c.getInt(c.getColumnIndex("photoId"));
                 }
             }
+            if (c != null) {
+                c.close();
+            }
 
             Log.w(TAG, "Mínimo valor de photoId:" + idMin);
 
@@ -173,6 +176,9 @@ public class GalleryAdultRepositoryImpl implements GalleryAdultRepository {
                 while (c.moveToNext()) {
                     idMax = c.getInt(c.getColumnIndex("photoId"));
                 }
+            }
+            if (c != null) {
+                c.close();
             }
             Log.w(TAG, "Máximo valor de photoId:" + idMax);
 
@@ -219,14 +225,12 @@ public class GalleryAdultRepositoryImpl implements GalleryAdultRepository {
 
                         List<Photo> listPhoto = getListPhotos(nuDniTitular, nuDniParent);
 
-                        // When a higher id remains, up to list-size ids above the deleted one are
-                        // tried, e.g. deleting 2 with 1, 3, 5 left tries 3 first. When min equals
-                        // max, count never grows, so the loop runs until it reaches that single
-                        // id.
+                        // When a higher id remains, the ids above the deleted one are tried up to
+                        // the maximum, e.g. deleting 2 with 1, 3, 5 left tries 3 first.
                         if (idPhoto < mIdMax) {
                             int count = 1;
                             int incrementIdPhoto = 1;
-                            while (count <= listPhoto.size() && mPhoto == null) {
+                            while (idPhoto + incrementIdPhoto <= mIdMax && mPhoto == null) {
                                 Log.w(TAG, "ListSize=" + listPhoto.size() + ", count=" + count + ", incrementIdPhoto=" + incrementIdPhoto);
                                 mPhoto = getCurrentPhoto(idPhoto + incrementIdPhoto, nuDniTitular, nuDniParent);
                                 if (mIdMin != mIdMax) {
