@@ -52,16 +52,28 @@ public class ModelsPresenterImpl implements ModelsPresenter {
         }
         database.getParentFile().mkdirs();
         InputStream input = context.getAssets().open(ModelsDBHelper.DATABASE_NAME);
-        OutputStream output = new FileOutputStream(database);
+        OutputStream output = null;
+        boolean copied = false;
         try {
+            output = new FileOutputStream(database);
             byte[] buffer = new byte[8192];
             int read;
             while ((read = input.read(buffer)) > 0) {
                 output.write(buffer, 0, read);
             }
-        } finally {
-            input.close();
             output.close();
+            copied = true;
+        } finally {
+            try {
+                if (output != null) {
+                    output.close();
+                }
+            } finally {
+                if (!copied) {
+                    database.delete();
+                }
+                input.close();
+            }
         }
     }
 
