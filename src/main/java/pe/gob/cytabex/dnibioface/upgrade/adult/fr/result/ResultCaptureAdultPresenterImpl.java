@@ -29,6 +29,7 @@ public class ResultCaptureAdultPresenterImpl implements ResultCaptureAdultPresen
 
     private EventBus eventBus;
     private ResultCaptureAdultView view;
+    private ResultCaptureAdultView pausedView;
     ResultCaptureAdultInteractor interactorSave;
     ResultCaptureAdultGetInteractor interactorGet;
 
@@ -41,20 +42,24 @@ public class ResultCaptureAdultPresenterImpl implements ResultCaptureAdultPresen
 
     @Override
     public void onResume() {
+        if (view == null) view = pausedView;
+        pausedView = null;
         eventBus.register(this);
     }
 
     @Override
     public void onPause() {
-        // Mirrors the register in onResume; the view is dropped too, so the null checks below skip
-        // any late results.
+        // Mirrors the register in onResume; the view is dropped until onResume restores it, so the
+        // null checks below skip any late results.
         eventBus.unregister(this);
+        if (view != null) pausedView = view;
         view = null;
     }
 
     @Override
     public void onDestroy() {
         view = null;
+        pausedView = null;
     }
 
     @Override
@@ -90,7 +95,8 @@ public class ResultCaptureAdultPresenterImpl implements ResultCaptureAdultPresen
 
     @Override
     public void onEvaluatePhotograph(byte[] mCaptureImage, Context context) {
-        if (view != null) view.showLoadProcessPhoto();
+        if (view == null) return;
+        view.showLoadProcessPhoto();
         // Detection runs synchronously on the calling thread. Result codes: 1 eyes level, 2 eyes
         // not level, 3 no face or the view handoff failed.
         int result = evaluateHorizontalAlignmentEyes(mCaptureImage, context);
@@ -268,7 +274,7 @@ public class ResultCaptureAdultPresenterImpl implements ResultCaptureAdultPresen
                 }
             } else {
                 //> Ojos no alineados horizontalmente
-                view.setEyeValidation(facesBitmap, faces, false);
+                if (view != null) view.setEyeValidation(facesBitmap, faces, false);
                 detector.release();
                 return 2; //> No se encontraron ojos alineados horizontalmente
             }
