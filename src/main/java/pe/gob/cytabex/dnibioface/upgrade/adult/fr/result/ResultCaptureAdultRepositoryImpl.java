@@ -42,11 +42,15 @@ public class ResultCaptureAdultRepositoryImpl implements ResultCaptureAdultRepos
             // Stays 0 when no row is read, which the presenter turns into next id 1.
             int maxIdPhoto = 0;
             if (cursor != null) {
-                if (cursor.getCount() > 0) { //Si exite al menos un registro
-                    while (cursor.moveToNext()) {
-                        //Obtiene el valor maximo del campo selccionado.
-                        maxIdPhoto = cursor.getInt(cursor.getColumnIndex("photoId"));
+                try {
+                    if (cursor.getCount() > 0) { //Si exite al menos un registro
+                        while (cursor.moveToNext()) {
+                            //Obtiene el valor maximo del campo selccionado.
+                            maxIdPhoto = cursor.getInt(cursor.getColumnIndex("photoId"));
+                        }
                     }
+                } finally {
+                    cursor.close();
                 }
             }
             Log.w(TAG, "Máximo valor de photoId:" + maxIdPhoto);
