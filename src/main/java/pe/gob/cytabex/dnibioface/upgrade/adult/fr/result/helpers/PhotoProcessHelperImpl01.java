@@ -38,8 +38,11 @@ public class PhotoProcessHelperImpl01 implements PhotoProcessHelper {
             new File(dir, ".nomedia").createNewFile();
             File file = new File(dir, "face_" + System.currentTimeMillis() + ".jpg");
             FileOutputStream outStream = new FileOutputStream(file);
-            outStream.write(dataBytes);
-            outStream.close();
+            try {
+                outStream.write(dataBytes);
+            } finally {
+                outStream.close();
+            }
 
             Bitmap bitmap = new pe.gob.cytabex.dnibioface.process.helpers.PhotoProcessHelperImpl01(mContext)
                     .decodeBitmapFromBytes(dataBytes, 500, 600);
