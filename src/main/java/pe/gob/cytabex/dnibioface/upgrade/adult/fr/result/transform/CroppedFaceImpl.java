@@ -133,6 +133,14 @@ public class CroppedFaceImpl implements Transformation, CroppedFace {
             } catch (IOException e) {
                 Log.d("ERROR","Error de acceso al archivo de imagen: " + e.getMessage());
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        Log.d("ERROR","Error de acceso al archivo de imagen: " + e.getMessage());
+                    }
+                }
             }
         }
 
