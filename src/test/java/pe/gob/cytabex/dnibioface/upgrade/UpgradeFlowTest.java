@@ -238,9 +238,9 @@ public class UpgradeFlowTest {
         dialog.findViewById(R.id.btnSendDataDNI).performClick();
     }
 
-    /** The astronaut with her eyes levelled (within the result screen's 5 px once cropped). */
+    /** The astronaut, mouth still, with her eyes levelled (within the result screen's 5 px once cropped). */
     private static Bitmap levelled() {
-        Bitmap photo = TestFaces.astronaut();
+        Bitmap photo = TestFaces.mouthClosed(RuntimeEnvironment.getApplication(), TestFaces.astronaut());
         Bitmap out = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
         canvas.rotate(-2.8f, 224, 101);

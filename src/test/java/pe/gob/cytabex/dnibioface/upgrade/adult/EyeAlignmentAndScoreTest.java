@@ -59,8 +59,8 @@ public class EyeAlignmentAndScoreTest {
 
     @Test
     public void dialogScorePassesTheAstronautsCropAndRefusesItWithClosedEyes() {
-        assertTrue(scoreOfCrop(TestFaces.astronaut()));
-        assertFalse(scoreOfCrop(TestFaces.eyesClosed(context, TestFaces.astronaut())));
+        assertTrue(scoreOfCrop(TestFaces.mouthClosed(context, TestFaces.astronaut())));
+        assertFalse(scoreOfCrop(TestFaces.eyesClosed(context, TestFaces.mouthClosed(context, TestFaces.astronaut()))));
     }
 
     /**

@@ -54,8 +54,9 @@ public class FaceCroppedPicasso implements Transformation {
 
 
         // With no face, the region is the whole bitmap and passes this check. Otherwise the height
-        // is about 1.41 × width, and the result is null when that exceeds the source height.
-        if ((cropResult.getEnd().y - cropResult.getInit().y) <= source.getHeight()){
+        // is about 1.41 × width, and the uncropped working copy is returned when the region would
+        // pass the bottom of the bitmap.
+        if (cropResult.getEnd().y <= cropResult.getBitmap().getHeight()){
             Bitmap croppedBitmap = Bitmap.createBitmap(cropResult.getBitmap(),
                     cropResult.getInit().x,
                     cropResult.getInit().y,
@@ -81,7 +82,7 @@ public class FaceCroppedPicasso implements Transformation {
 
             return croppedBitmap;
         }
-        return null;
+        return cropResult.getBitmap();
 
     }
 
@@ -164,8 +165,7 @@ public class FaceCroppedPicasso implements Transformation {
         }
 
         // Three times the eye distance: 100 px gives 300. PIXEL adds 4 (304). EYE_DISTANCE adds
-        // the signed distance (400), which shrinks the size if the right eye lies left of the left
-        // eye.
+        // the eye distance (400), whichever eye lies further left.
         int faceSize = (int) (Math.abs(rightEyePosition.x - leftEyePosition.x) * 3);
 
         Log.e(TAG, "1.- faceSize :-->"+faceSize);
@@ -177,7 +177,7 @@ public class FaceCroppedPicasso implements Transformation {
         } else if (SIZE_MODE.equals("EYE_DISTANCE")) {
             Log.d(TAG, "EYE_DISTANCE");
 
-            faceSize = (int) (faceSize + (rightEyePosition.x - leftEyePosition.x) * mEyeDistanceFactorMargin);
+            faceSize = (int) (faceSize + Math.abs(rightEyePosition.x - leftEyePosition.x) * mEyeDistanceFactorMargin);
         }
 
 

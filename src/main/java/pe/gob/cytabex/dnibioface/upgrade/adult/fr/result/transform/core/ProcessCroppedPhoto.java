@@ -14,7 +14,7 @@ import pe.gob.cytabex.dnibioface.process.transform.core.VisionFaceDetection;
  * Crops the adult photo to the DNI portrait (427:602) with FaceCroppedPicasso: four eye distances
  * wide when a margin factor is given (EYE_DISTANCE), three plus a few pixels otherwise (PIXEL).
  * A crop narrower than faceMinSize is scaled up to it, so the photo is at least that wide.
- * Returns null when the photo shows no face or the portrait does not fit in it.
+ * Returns null when the photo shows no face; when the portrait does not fit in it, the whole photo.
  */
 public class ProcessCroppedPhoto {
 
