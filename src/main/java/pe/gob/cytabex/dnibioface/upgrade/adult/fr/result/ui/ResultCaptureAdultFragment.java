@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -161,10 +162,12 @@ public class ResultCaptureAdultFragment extends Fragment implements ResultCaptur
             public void run() {
                 // Glide's into() must be called on the main thread, so the load is posted back to
                 // it.
-                getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with(getActivity())
+                        Glide.with(activity)
                                 .asBitmap()
                                 .load(bytesPhoto)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -244,6 +247,7 @@ public class ResultCaptureAdultFragment extends Fragment implements ResultCaptur
             @Override
             protected void onPostExecute(Boolean result) {
                 Log.w(TAG, "ON_POST_EXECUTE**:-->" + result);
+                if (getView() == null) return;
                 if (result == true) {
                     hideLoadProcessPhoto();
                     // ir mostrar foto
