@@ -113,20 +113,25 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
     }
 
     /**
-     * Reapplies the same settings as onOptionalCamera and restarts the preview on every size or
-     * format change. mCamera must be set by then.
+     * Reapplies the same settings as onOptionalCamera, plus the chosen preview size, and restarts
+     * the preview on every size or format change. Does nothing while no camera is set.
      */
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int w, int h) {
+        if (mCamera == null) return;
         mCamera.getParameters();
 
         Camera.Parameters parameters = mCamera.getParameters();
+        if (mPreviewSize != null) {
+            parameters.setPreviewSize(mPreviewSize.width, mPreviewSize.height);
+        }
         parameters.setJpegQuality(90);
         List<String> flashModes = parameters.getSupportedFlashModes();
         if (flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_ON)) {
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
         }
         mCamera.setDisplayOrientation(90);
+        mCamera.stopPreview();
         mCamera.setParameters(parameters);
         mCamera.startPreview();
     }
