@@ -48,6 +48,9 @@ public class HelperProcessPhotoChildImpl implements HelperProcessPhotoChild {
         // The file has to be written first, because the EXIF orientation is read from the saved
         // file (nombreArchivo), not from the byte array.
         onSavePhoto(imgCapture);
+        if (this.nombreArchivo == null) {
+            return;
+        }
         int angulo = onRotationAngle(this.nombreArchivo);
         Log.w(TAG, "[ Ángulo de Rotación = "+ angulo + " ]");
         // Decoding and rotation work on the in-memory bytes, so the saved file stays unrotated.
@@ -78,9 +81,10 @@ public class HelperProcessPhotoChildImpl implements HelperProcessPhotoChild {
     /**
      * Writes the photo to <external files dir>/dni_biofacial/minor. No error leaves this method;
      * each is logged, toasted or swallowed. nombreArchivo is set only when the directory exists,
-     * just before the write.
+     * just before the write, and is null when saving fails.
      */
     private void onSavePhoto(byte[] foto) {
+        nombreArchivo = null;
         //Verificando y/o creando directorio...
         try {
             try {
@@ -106,9 +110,12 @@ public class HelperProcessPhotoChildImpl implements HelperProcessPhotoChild {
                     nombreArchivo = String.format(PICTURE_DIR.getAbsolutePath() + "/fotografia_%d.jpg", System.currentTimeMillis());
                     Log.w(TAG, "Nombre del archivo imagen:"+nombreArchivo);
                     FileOutputStream fos = new FileOutputStream(nombreArchivo);
-                    fos.write(foto);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(foto);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                 } else {
                     //..Mensaje
                     String mensaje = String.format("No se ha creado directorio %s", PICTURE_DIR.getAbsolutePath());
@@ -116,14 +123,17 @@ public class HelperProcessPhotoChildImpl implements HelperProcessPhotoChild {
                     Toast.makeText(this.mContext.getApplicationContext(), mensaje, Toast.LENGTH_SHORT).show();
                 }
             } catch (FileNotFoundException e) {
+                nombreArchivo = null;
                 Log.d("ERROR", "Archivo de imagen no se encontró: " + e.getMessage());
                 Toast.makeText(this.mContext.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
+                nombreArchivo = null;
                 Toast.makeText(this.mContext.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                 Log.d("ERROR", "Error de acceso al archivo de imagen: " + e.getMessage());
                 e.printStackTrace();
             }
         } catch (Throwable t) {
+            nombreArchivo = null;
             // Cualquier otro error se ignora
         }
     }
@@ -291,7 +301,7 @@ public class HelperProcessPhotoChildImpl implements HelperProcessPhotoChild {
                 }
             }
         } else {
-            rotateAngle = 1; //by default
+            rotateAngle = 0; //by default
         }
         Log.i("EXIF info", "Grado de orientación: " + rotateAngle);
         return rotateAngle;
