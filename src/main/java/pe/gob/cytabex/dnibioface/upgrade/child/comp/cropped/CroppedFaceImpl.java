@@ -38,7 +38,7 @@ public class CroppedFaceImpl implements Transformation, CroppedFace {
 
     @Override
     public java.lang.String key() {
-        return null;
+        return TAG;
     }
 
     @Override
@@ -96,10 +96,13 @@ public class CroppedFaceImpl implements Transformation, CroppedFace {
                 String imageFilePath = String.format(dir.getAbsolutePath()+ "/DNI_BIOFACIAL"+
                         "/FaceCropped_%d.jpg",System.currentTimeMillis());
                 filecon = new FileOutputStream( imageFilePath );
-                filecon.write(data);
+                try {
+                    filecon.write(data);
 
-                filecon.flush();
-                filecon.close();
+                    filecon.flush();
+                } finally {
+                    filecon.close();
+                }
             }
         }
         catch( FileNotFoundException e ) {
