@@ -80,10 +80,11 @@ public class FaceDetectionChildPresenterImpl implements FaceDetectionChildPresen
                 .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
                 .build();
         //Analiza la foto
-        Frame frame = new Frame.Builder().setBitmap(photoBitmap).build();
+        Frame frame = photoBitmap == null ? null : new Frame.Builder().setBitmap(photoBitmap).build();
         // Prominent-face-only mode limits the result to a single face, so each landmark below is
         // filled at most once.
-        SparseArray<Face> faces = detector.detect(frame);
+        SparseArray<Face> faces = frame == null ? new SparseArray<Face>() : detector.detect(frame);
+        detector.release();
         //obtencion de landmarks
         FaceLandmarks faceLandmarks = new FaceLandmarks();
         // An empty result leaves every landmark null, which the check below treats as an invalid
