@@ -211,7 +211,7 @@ public class FaceChildViewImpl extends View implements FaceChildView {
 
 		String message = "";
 
-		if (eulerY == 0 && eulerZ < -10 && eulerZ > 10) {
+		if (eulerY == 0 && (eulerZ < -10 || eulerZ > 10)) {
 			message = mContext.getString(R.string.message_landmark_face_is_tilted);
 		} else {
 			// An eye-open probability from 0.4 to 0.7 counts as slightly closed, and below 0.4 as
