@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,8 +57,7 @@ public class FaceDetectionChildFragment extends DialogFragment implements FaceDe
 
     private static final String TAG = "FACE_DETECTIONCHILD_FR";
     /**
-     * One shared instance: every newInstance() call after the first returns this same object, with
-     * its injected presenter still set.
+     * Not set by newInstance(), which returns a new fragment on every call.
      */
     private static FaceDetectionChildFragment mInstance = null;
     Unbinder unbinder;
@@ -109,11 +109,8 @@ public class FaceDetectionChildFragment extends DialogFragment implements FaceDe
     }
 
     public static FaceDetectionChildFragment newInstance() {
-        // Created only on the first call; later calls never construct a new fragment.
-        if (mInstance == null) {
-            mInstance = new FaceDetectionChildFragment();
-        }
-        return mInstance;
+        // A new fragment is created on every call.
+        return new FaceDetectionChildFragment();
     }
 
     @Override
@@ -430,9 +427,16 @@ public class FaceDetectionChildFragment extends DialogFragment implements FaceDe
             public void run() {
                 // Timer tasks run on the timer's own thread, so view updates are posted to the UI
                 // thread.
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         boolean isValid = MinutiaScoreChild
                                 .getInstance()
                                 .validFacialImage();
