@@ -211,7 +211,7 @@ public class GalleryChildPresenterImpl implements GalleryChildPresenter {
                 view.hideUIAllItems();
                 view.showUIExistPhoto();
                 view.changedTitleBar();
-            } else {
+            } else if (photo != null) {
 
                 view.setCurrentPhoto(photo);
 
