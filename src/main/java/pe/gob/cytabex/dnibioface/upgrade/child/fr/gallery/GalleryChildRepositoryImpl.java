@@ -70,11 +70,11 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
                         Log.w(TAG,"NEXT_PHOTO");
                         postDataPhoto(1, orientation, photo, minValueId, maxValueId);
                     } else {
-                        // Steps upward one id at a time, with at most list-size tries. Example:
-                        // position 5 with 3 photos tries ids 6, 7 and 8.
+                        // Steps upward one id at a time, up to the max id. Example:
+                        // position 5 with max id 8 tries ids 6, 7 and 8.
                         if (orientation == 0) {
                             int incrementIdPhoto = 1;
-                            while (count <= fPhoto.size() && photo == null) {
+                            while (position + incrementIdPhoto <= maxValueId && photo == null) {
                                 Log.w(TAG,"HORIZONTAL_0 :"+ count +","+incrementIdPhoto);
                                 photo = getCurrentPhoto(position + incrementIdPhoto,numDniTitular,numDni);
                                 count++;
@@ -82,12 +82,11 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
                             }
                         } else if (orientation == 180) {
 
-                            // Steps downward one id at a time, with at most list-size + 1 tries
-                            // because count runs from size down to 0. Example: position 5 with 2
-                            // photos tries ids 4, 3 and 2.
+                            // Steps downward one id at a time, down to the min id. Example:
+                            // position 5 with min id 2 tries ids 4, 3 and 2.
                             count = fPhoto.size();
                             int incrementIdPhoto = 1;
-                            while (count >= 0 && photo == null) {
+                            while (position - incrementIdPhoto >= minValueId && photo == null) {
                                 Log.w(TAG,"HORIZONTAL_180 :"+ count +","+incrementIdPhoto);
                                 photo = getCurrentPhoto(position - incrementIdPhoto, numDniTitular, numDni);
                                 count--;
@@ -162,6 +161,10 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
             Log.w(TAG, "Mínimo valor de photoId:" + minValueId);
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (minCursor != null) {
+                minCursor.close();
+            }
         }
         return minValueId;
     }
@@ -187,6 +190,10 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
             Log.w(TAG, "Máximo valor de photoId:" + maxValueId);
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (max != null) {
+                max.close();
+            }
         }
 
         return maxValueId;
@@ -231,10 +238,10 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
                         fPhoto = getListPhotos(numDniTitular, numDni);
                         int incrementIdPhoto = 1;
                         // Example: ids 2, 5, 6 with 5 deleted gives max 6, and the search tries 6
-                        // and finds it. When only one photo remains, count stays fixed, so the
-                        // search ends only once a photo is found.
+                        // and finds it. The search runs up to the max id, so it ends once a photo
+                        // is found.
                         if (idPhoto < maxValueId) {
-                            while (fPhoto != null && count <= fPhoto.size() && currentPhoto == null) {
+                            while (fPhoto != null && idPhoto + incrementIdPhoto <= maxValueId && currentPhoto == null) {
                                 Log.w(TAG,"ListSize="+fPhoto.size()+", count="+count+", incrementIdPhoto="+incrementIdPhoto);
                                 currentPhoto = getCurrentPhoto(idPhoto + incrementIdPhoto,numDniTitular,numDni);
                                 if(minValueId != maxValueId){
