@@ -16,6 +16,8 @@ public class ResultCaptureChildPresenterImpl implements ResultCaptureChildPresen
 
     private ResultCaptureChildView view;
 
+    private ResultCaptureChildView pausedView;
+
     private ResultCaptureChildInteractor interactorSave;
 
     private ResultCaptureChildGetInteractor interactorGet;
@@ -34,20 +36,28 @@ public class ResultCaptureChildPresenterImpl implements ResultCaptureChildPresen
     public void onResume() {
         // Registration lasts only until onPause, so events posted while paused never reach this
         // presenter.
+        if (view == null) {
+            view = pausedView;
+        }
+        pausedView = null;
         eventBus.register(this);
     }
 
     @Override
     public void onPause() {
         eventBus.unregister(this);
-        // Only the constructor assigns the view, so it stays null for this instance from here on.
-        // Every later callback then skips its UI work.
+        // The view is kept aside and restored in onResume, so it is null only while paused.
+        // Callbacks in that time skip their UI work.
+        if (view != null) {
+            pausedView = view;
+        }
         view = null;
     }
 
     @Override
     public void onDestroy() {
         view = null;
+        pausedView = null;
     }
 
     @Override
