@@ -37,9 +37,10 @@ public class ResultCaptureChildRepositoryImpl implements ResultCaptureChildRepos
 
     @Override
     public void onGetMaxValuePhotoId(String nuDniTitular, String nuDniCurator) {
+        Cursor cursorNumberMaxId = null;
         try {
             // Both titular and parent DNI filter the rows, so each pair has its own id sequence.
-            Cursor cursorNumberMaxId = new Select(Method.ALL_PROPERTY, Method.max(Photo_Table.photoId)).from(Photo.class)
+            cursorNumberMaxId = new Select(Method.ALL_PROPERTY, Method.max(Photo_Table.photoId)).from(Photo.class)
                     .where(Photo_Table.nuDniTitular.is(nuDniTitular))
                     .and(Photo_Table.nuDniParent.is(nuDniCurator)).query();
             int newID = 0;
@@ -55,6 +56,10 @@ public class ResultCaptureChildRepositoryImpl implements ResultCaptureChildRepos
         } catch (Exception e) {
             // A failure posts type 3 with max id 0 and a message such as "Error : <message>!".
             postMaxID(3, "Error : " + e.getLocalizedMessage() + "!", 0);
+        } finally {
+            if (cursorNumberMaxId != null) {
+                cursorNumberMaxId.close();
+            }
         }
     }
 
