@@ -158,13 +158,13 @@ public class RectifyPhotoMinorPresenterImpl implements RectifyPhotoMinorPresente
                         for (Hijo biotramiteRes : listBiotramite) {
                             Menores model = new Menores();
                             model.setIdTramite(nuCotrol);
-                            model.setApPaterno(biotramiteRes.getApPrimer().toString());
-                            model.setApMaterno(biotramiteRes.getApSegundo().toString());
-                            model.setPreNombres(biotramiteRes.getPrenomInscrito().toString());
+                            model.setApPaterno(toText(biotramiteRes.getApPrimer()));
+                            model.setApMaterno(toText(biotramiteRes.getApSegundo()));
+                            model.setPreNombres(toText(biotramiteRes.getPrenomInscrito()));
                             model.setNuDniSolicitante(biotramiteRes.getNuDniPadreMadre());
                             model.setNuDniTitular(biotramiteRes.getNuDni());
                             model.setNuImag(biotramiteRes.getNuImag());
-                            model.setFechaNacimiento(biotramiteRes.getFeNacimiento().toString());
+                            model.setFechaNacimiento(toText(biotramiteRes.getFeNacimiento()));
                             model.setCoValidacionDniTitular(biotramiteRes.getCoValidacionDNI());
                             model.setMsgValidacionDniTitular(biotramiteRes.getMsgValidacionDNI());
                             model.setNuFotosRegistrado(biotramiteRes.getNuFotosRegistrados());
@@ -191,6 +191,10 @@ public class RectifyPhotoMinorPresenterImpl implements RectifyPhotoMinorPresente
                 return null;
             }
         }.execute();
+    }
+
+    private static String toText(Object value) {
+        return value == null ? null : value.toString();
     }
 
     /**
