@@ -44,24 +44,22 @@ public class FinalizeProcessFragment extends Fragment implements FinalizeProcess
     private String nuDniTitular;
     private String nuDniParent;
     private String coResultUpdate;
+    private boolean finalizeRequested;
 
     public FinalizeProcessFragment() {
         // Constructor vacio
     }
 
     /**
-     * One fragment is shared by all callers of newInstance, so a second call returns the same
-     * object.
+     * Not used by newInstance; every call of newInstance returns a new object.
      */
     private static FinalizeProcessFragment mInstance;
 
     /**
-     * Each call replaces the arguments of the shared instance, so the last caller's values win.
+     * Each call creates a new fragment with its own arguments.
      */
     public static FinalizeProcessFragment newInstance(String nuDniTitular, String nuDniParent, String coResultUpdate) {
-        if (mInstance == null) {
-            mInstance = new FinalizeProcessFragment();
-        }
+        FinalizeProcessFragment mInstance = new FinalizeProcessFragment();
 
         Bundle args = new Bundle();
         args.putString(DNI_TITULAR_KEY, nuDniTitular);
@@ -115,11 +113,14 @@ public class FinalizeProcessFragment extends Fragment implements FinalizeProcess
     @Override
     public void onResume() {
         super.onResume();
-        // This whole sequence runs on every resume, not only the first time the screen is shown.
+        // The server requests run only the first time the screen is shown.
         presenter.onResume();
-        presenter.onChangeProcessingStatus(nuDniTitular, nuDniParent);
-        presenter.onDeletePhotos(nuDniTitular, nuDniParent);
-        presenter.onFinalizeIntention(nuDniTitular);
+        if (!finalizeRequested) {
+            finalizeRequested = true;
+            presenter.onChangeProcessingStatus(nuDniTitular, nuDniParent);
+            presenter.onDeletePhotos(nuDniTitular, nuDniParent);
+            presenter.onFinalizeIntention(nuDniTitular);
+        }
         onDisableMenuOptions();
     }
 
