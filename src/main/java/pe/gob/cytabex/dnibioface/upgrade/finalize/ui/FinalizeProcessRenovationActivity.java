@@ -172,6 +172,7 @@ public class FinalizeProcessRenovationActivity extends AppCompatActivity {
                 progressBarTramiteRenovacion.setProgress(progreso);
                 imgViewCheckStep2.setVisibility(View.VISIBLE);
             } else if (progreso >= 99){
+                progressBarTramiteRenovacion.setProgress(progreso);
                 imgViewCheckStep3.setVisibility(View.VISIBLE);
             }
 
