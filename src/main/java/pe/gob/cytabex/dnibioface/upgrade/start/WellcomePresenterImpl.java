@@ -20,6 +20,7 @@ public class WellcomePresenterImpl implements WellcomePresenter {
     private static final String TAG = "WELLCOME_PRESENTER";
     private EventBus eventBus;
     private WellcomeView view;
+    private WellcomeView attachedView;
     private WellcomeInteractor serverinteractor;
     private WellcomeLocalInteractor localInteractor;
 
@@ -27,6 +28,7 @@ public class WellcomePresenterImpl implements WellcomePresenter {
                                  WellcomeInteractor serverinteractor, WellcomeLocalInteractor localInteractor) {
         this.eventBus = eventBus;
         this.view = view;
+        this.attachedView = view;
         this.serverinteractor = serverinteractor;
         this.localInteractor = localInteractor;
     }
@@ -34,19 +36,21 @@ public class WellcomePresenterImpl implements WellcomePresenter {
     @Override
     public void onResume() {
         // StartEvent results reach this presenter only while it is registered.
+        this.view = attachedView;
         eventBus.register(this);
     }
 
     @Override
     public void onPause() {
         eventBus.unregister(this);
-        // From here on, every view call in this class is skipped.
+        // Until onResume, every view call in this class is skipped.
         this.view = null;
     }
 
     @Override
     public void onDestroy() {
         this.view = null;
+        this.attachedView = null;
     }
 
     @Override
