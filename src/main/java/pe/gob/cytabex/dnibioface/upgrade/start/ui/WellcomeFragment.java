@@ -66,8 +66,8 @@ public class WellcomeFragment extends Fragment implements WellcomeView {
     }
 
     /**
-     * mInstance is static, so every call after the first returns the same fragment object for the
-     * whole process.
+     * mInstance is static, so calls return the same fragment object until that fragment is
+     * destroyed.
      */
     public static WellcomeFragment newInstance() {
         if (mInstance == null) mInstance = new WellcomeFragment();
@@ -156,6 +156,7 @@ public class WellcomeFragment extends Fragment implements WellcomeView {
 
     @Override
     public void onDestroy() {
+        if (mInstance == this) mInstance = null;
         presenter.onDestroy();
         super.onDestroy();
     }
