@@ -1265,7 +1265,9 @@ public class UpgradeActivity extends AppCompatActivity implements UpgradeView, A
 
   @Override
   public void onNetworkConnectionChanged(boolean isConnected) {
-    showMessageErrorConnection();
+    if (!isConnected) {
+      showMessageErrorConnection();
+    }
   }
 
   @Override
