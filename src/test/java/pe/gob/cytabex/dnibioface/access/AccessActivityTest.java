@@ -40,7 +40,7 @@ import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.error.ui.ErrorActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J1 to J4: splash, DNI checks, server refusals, the version gate, the update check, the lost-connection screen. */
+/** Splash, DNI checks, server refusals, the version gate, the update check, the lost-connection screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessActivityTest {
 

@@ -26,7 +26,7 @@ import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import retrofit2.Response;
 
-/** J30: an expired access token is renewed with the refresh token, or the session ends. */
+/** An expired access token is renewed with the refresh token, or the session ends. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAuthenticatorTest {
 

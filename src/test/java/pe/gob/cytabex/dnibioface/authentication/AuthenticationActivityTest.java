@@ -21,7 +21,7 @@ import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.review.ReviewActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J16: a DuCaD face check's hit opens the authentication screen, which shows the holder kept from the menu, then review. */
+/** A DuCaD face check's hit opens the authentication screen, which shows the holder kept from the menu, then review. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
 

@@ -34,7 +34,7 @@ import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J12: the live capture screen, fed by the camera, sees a blink, counts down and hands the picture on. */
+/** The live capture screen, fed by the camera, sees a blink, counts down and hands the picture on. */
 @RunWith(RobolectricTestRunner.class)
 public class DetectionEyesActivityTest {
 

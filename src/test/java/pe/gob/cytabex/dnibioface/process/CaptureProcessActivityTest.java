@@ -24,7 +24,7 @@ import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
 import pe.gob.cytabex.dnibioface.process.ui.CaptureProcessActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J13: the captured photo is saved, cropped and checked; a good face may go on, a poor one or none is taken again. */
+/** The captured photo is saved, cropped and checked; a good face may go on, a poor one or none is taken again. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureProcessActivityTest {
 

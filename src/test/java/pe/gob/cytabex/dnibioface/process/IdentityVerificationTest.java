@@ -27,7 +27,7 @@ import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 
 /**
- * J14: the face sent for each procedure of the menu leads to that procedure's next screen, or to
+ * The face sent for each procedure of the menu leads to that procedure's next screen, or to
  * another try while attempts are left. The duplicate's hit is followed on by AuthenticationActivityTest,
  * the birth record's by RegistroActaNacimientoActivityTest.
  */

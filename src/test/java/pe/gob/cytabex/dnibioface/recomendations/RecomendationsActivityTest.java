@@ -20,7 +20,7 @@ import pe.gob.cytabex.dnibioface.capture.ui.DetectionEyesActivity;
 import pe.gob.cytabex.dnibioface.recomendations.ui.RecomendationsActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
-/** J11: the menu's renewal opens the tips slider; its button starts the live capture for the holder. */
+/** The menu's renewal opens the tips slider; its button starts the live capture for the holder. */
 @RunWith(RobolectricTestRunner.class)
 public class RecomendationsActivityTest {
 

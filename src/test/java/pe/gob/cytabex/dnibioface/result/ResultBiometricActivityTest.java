@@ -29,7 +29,7 @@ import pe.gob.cytabex.dnibioface.result.ui.ResultBiometricActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 
-/** J15: the result screens after the DNIe photo update's face check: try again, finalize, continue. */
+/** The result screens after the DNIe photo update's face check: try again, finalize, continue. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultBiometricActivityTest {
 

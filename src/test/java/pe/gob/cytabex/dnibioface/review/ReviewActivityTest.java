@@ -15,7 +15,7 @@ import pe.gob.cytabex.dnibioface.access.AccessScreen;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 
-/** J17: the review screen ends the session, then opens the store page or the access screen. */
+/** The review screen ends the session, then opens the store page or the access screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewActivityTest {
 

@@ -21,7 +21,7 @@ import pe.gob.cytabex.dnibioface.global.SessionManagerImpl;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
 
-/** J2, J5 and J10: a valid DNI opens the procedure menu; back from it ends the session. */
+/** A valid DNI opens the procedure menu; back from it ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class TramitesActivityTest {
 

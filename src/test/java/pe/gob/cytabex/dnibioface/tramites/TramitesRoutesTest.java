@@ -25,7 +25,7 @@ import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
 import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 
-/** J6 to J9: each menu row, picked after logging in, opens the screen its server answer leads to; a refusal frees the menu. */
+/** Each menu row, picked after logging in, opens the screen its server answer leads to; a refusal frees the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TramitesRoutesTest {
 

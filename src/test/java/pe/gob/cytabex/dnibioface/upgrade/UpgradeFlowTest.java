@@ -76,7 +76,7 @@ public class UpgradeFlowTest {
         StubServer.stop();
     }
 
-    /** J18: drawer header and welcome show the holder; the pending check and the additional information arrive. */
+    /** Drawer header and welcome show the holder; the pending check and the additional information arrive. */
     @Test
     public void welcomeLoadsPendingProcedureAndChildren() {
         UpgradeActivity activity = UpgradeScreen.openAfterHit("41000007");
@@ -92,7 +92,7 @@ public class UpgradeFlowTest {
         assertEquals(3, ((ListView) activity.findViewById(R.id.lv_drawer_adult)).getAdapter().getCount());
     }
 
-    /** J19: the adult recommendations row shows the photo models; accepting them unlocks the capture row. */
+    /** The adult recommendations row shows the photo models; accepting them unlocks the capture row. */
     @Test
     public void recommendationsShowModelsAndUnlockCapture() {
         UpgradeActivity activity = open();
@@ -122,7 +122,7 @@ public class UpgradeFlowTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof CaptureAdultFragment);
     }
 
-    /** J28: logout from the drawer clears the session and the holder's local data and opens the access screen. */
+    /** Logout from the drawer clears the session and the holder's local data and opens the access screen. */
     @Test
     public void logoutEndsTheSession() {
         UpgradeActivity activity = open();
@@ -134,7 +134,7 @@ public class UpgradeFlowTest {
         assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J20: live capture from the camera's frames: a blink starts the countdown and the photo opens the result screen; a new capture waits for a new blink. */
+    /** Live capture from the camera's frames: a blink starts the countdown and the photo opens the result screen; a new capture waits for a new blink. */
     @Test
     public void liveCaptureOpensTheResultScreen() throws Exception {
         // The capture detector wants a face of 35% of the frame width (112 px) and the screen one under 120 px.
@@ -185,7 +185,7 @@ public class UpgradeFlowTest {
         return PhotoInfo.getInstance().getPhotoJPG() != null;
     }
 
-    /** J21: the result screen crops the captured photo and saves it as the holder's photo 1. */
+    /** The result screen crops the captured photo and saves it as the holder's photo 1. */
     @Test
     public void resultScreenCropsAndSavesThePhoto() {
         UpgradeActivity activity = open();
@@ -202,7 +202,7 @@ public class UpgradeFlowTest {
     }
 
     /**
-     * J23 and J24 (photo update): a gallery photo goes through the face-check dialog (landmarks,
+     * Photo update: a gallery photo goes through the face-check dialog (landmarks,
      * background cleanup, identity check) and is sent; the finalize screen closes the procedure.
      */
     @Test
@@ -253,7 +253,7 @@ public class UpgradeFlowTest {
         return dialog == null ? null : dialog.getView();
     }
 
-    /** J24 (renewal): the renewal holder's menu choice opens the upgrade screen; the photo is sent and the finalize screen leads to the review. */
+    /** Renewal: the renewal holder's menu choice opens the upgrade screen; the photo is sent and the finalize screen leads to the review. */
     @Test
     public void renewalIsSentAndFinalizedToReview() {
         UpgradeActivity activity = AccessScreen.launch(UpgradeActivity.class, AccessScreen.choose("41000002", 0));

@@ -62,7 +62,7 @@ public class ChildFlowTest {
         System.clearProperty("camera.frames");
     }
 
-    /** J25: the list comes from the server and is cached; the sync action replaces the cache with the server's rows. */
+    /** The list comes from the server and is cached; the sync action replaces the cache with the server's rows. */
     @Test
     public void childrenListIsLoadedCachedAndSynced() {
         UpgradeActivity activity = openChildList();
@@ -87,7 +87,7 @@ public class ChildFlowTest {
         assertEquals(4, SQLite.select().from(Menores.class).where(Menores_Table.nuDniSolicitante.is(PARENT)).queryList().size());
     }
 
-    /** J26: the row's update button opens the camera; the shot is saved and cropped, and kept under both DNIs. */
+    /** The row's update button opens the camera; the shot is saved and cropped, and kept under both DNIs. */
     @Test
     public void capturedChildPhotoIsCroppedAndSavedUnderBothDnis() {
         System.setProperty("camera.frames", TestFaces.astronautPath());
@@ -114,12 +114,12 @@ public class ChildFlowTest {
         assertEquals(602, crop.getHeight());
     }
 
-    /** J27: the gallery browses and deletes; the selected photo is cleaned, checked, uploaded and the procedure finalized. */
+    /** The gallery browses and deletes; the selected photo is cleaned, checked, uploaded and the procedure finalized. */
     @Test
     public void galleryPhotoIsCheckedUploadedAndFinalized() {
         UpgradeActivity activity = openChildList();
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        // Two photos of the first child as its result screen saves them (J26).
+        // Two photos of the first child as its result screen saves them.
         savePhotos(activity, CHILD, 2);
 
         list.getChildAt(0).findViewById(R.id.btnGalleryPhotoMinor).performClick();

@@ -39,7 +39,7 @@ import pe.gob.cytabex.dnibioface.rrcc.finalizeran.FinalizeRanActivity;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 
 /**
- * J29, the birth-record screen: its cards and send button built from the saved ActaNacimiento and
+ * The birth-record screen: its cards and send button built from the saved ActaNacimiento and
  * RegistroResultadoAutenticacion rows (written here for the local rules), and the whole route
  * through both parents' face checks against the stand-in server.
  */
