@@ -22,11 +22,8 @@ import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.ui.AccessActivity;
 import pe.gob.cytabex.dnibioface.tramites.ui.TramitesActivity;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.capture.ui.CaptureAdultFragment;
-import pe.gob.cytabex.dnibioface.upgrade.adult.fr.detection.ui.FaceDetectionFragment;
 import pe.gob.cytabex.dnibioface.upgrade.adult.fr.result.ui.ResultCaptureAdultFragment;
-import pe.gob.cytabex.dnibioface.upgrade.child.fr.detection.ui.FaceDetectionChildFragment;
 import pe.gob.cytabex.dnibioface.upgrade.child.fr.result.ui.ResultCaptureChildFragment;
-import pe.gob.cytabex.dnibioface.upgrade.finalize.ui.FinalizeProcessFragment;
 import pe.gob.cytabex.dnibioface.upgrade.start.ui.WellcomeFragment;
 
 /** Test steps on the access screen: enter a DNI, press the button, wait for the answer. */
@@ -45,8 +42,7 @@ public final class AccessScreen {
      * left on such a screen would be added to the next test's screen still attached there.
      */
     private static final Class<?>[] HELD_FRAGMENTS = {WellcomeFragment.class, CaptureAdultFragment.class,
-            ResultCaptureAdultFragment.class, FaceDetectionFragment.class, FinalizeProcessFragment.class,
-            ResultCaptureChildFragment.class, FaceDetectionChildFragment.class};
+            ResultCaptureAdultFragment.class, ResultCaptureChildFragment.class};
 
     /** Starts a screen, after {@link #reset()}. */
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {

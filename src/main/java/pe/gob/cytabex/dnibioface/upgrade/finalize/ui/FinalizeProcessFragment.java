@@ -51,23 +51,18 @@ public class FinalizeProcessFragment extends Fragment implements FinalizeProcess
     }
 
     /**
-     * Not used by newInstance; every call of newInstance returns a new object.
-     */
-    private static FinalizeProcessFragment mInstance;
-
-    /**
      * Each call creates a new fragment with its own arguments.
      */
     public static FinalizeProcessFragment newInstance(String nuDniTitular, String nuDniParent, String coResultUpdate) {
-        FinalizeProcessFragment mInstance = new FinalizeProcessFragment();
+        FinalizeProcessFragment fragment = new FinalizeProcessFragment();
 
         Bundle args = new Bundle();
         args.putString(DNI_TITULAR_KEY, nuDniTitular);
         args.putString(DNI_PARENT_KEY, nuDniParent);
         args.putString(CO_RESULTADO_UPDATE, coResultUpdate);
-        mInstance.setArguments(args);
+        fragment.setArguments(args);
 
-        return mInstance;
+        return fragment;
     }
 
     @Override

@@ -56,10 +56,6 @@ import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
  */
 public class FaceDetectionFragment extends DialogFragment implements FaceDetectionView {
 
-    /**
-     * Not set by newInstance(), which returns a new fragment on every call.
-     */
-    private static FaceDetectionFragment mInstance = null;
 
     private static final String TAG = "FACE_DETECTION_FR";
 

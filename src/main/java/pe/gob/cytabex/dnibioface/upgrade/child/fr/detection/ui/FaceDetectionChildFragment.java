@@ -56,10 +56,6 @@ import pe.gob.cytabex.dnibioface.upgrade.ui.UpgradeActivity;
 public class FaceDetectionChildFragment extends DialogFragment implements FaceDetectionChildView {
 
     private static final String TAG = "FACE_DETECTIONCHILD_FR";
-    /**
-     * Not set by newInstance(), which returns a new fragment on every call.
-     */
-    private static FaceDetectionChildFragment mInstance = null;
     Unbinder unbinder;
 
     @BindView(R.id.textViewQuestion)
