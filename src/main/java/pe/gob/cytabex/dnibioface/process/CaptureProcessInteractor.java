@@ -10,5 +10,5 @@ public interface CaptureProcessInteractor {
     void clearSession();
     void onVerifyBiometricIdentity(String paramFacialB64, int typeOnboarding);
     void onCreateSessionAuthBio(String user, String password, String urlRest, String getway);
-    void onVerificarIdentidadFacialWSDNIBioFacialV2(String dni, String base64, int tipoProceso,String ipCapture, String deviceCapture, String getway, String ticket);
+    void onVerificarIdentidadFacialWSDNIBioFacialV2(String idCliente, String tipoTramite, int indicadorDatos,String nuDni, String coUnicoTramite, String imageFotoCapturadaBase64String, String imageFotoRenieBase64String);
 }

@@ -39,8 +39,8 @@ public class CaptureProcessInteractorImpl implements CaptureProcessInteractor {
     }
 
     @Override
-    public void onVerificarIdentidadFacialWSDNIBioFacialV2(String dni, String base64, int tipoProceso,String ipCapture, String deviceCapture, String getway, String ticket) {
-        processRepository.onVerificarIdentidadFacial(dni, base64, tipoProceso, ipCapture, deviceCapture, getway, ticket);
+    public void onVerificarIdentidadFacialWSDNIBioFacialV2(String idCliente, String tipoTramite, int indicadorDatos,String nuDni, String coUnicoTramite, String imageFotoCapturadaBase64String, String imageFotoRenieBase64String) {
+        processRepository.onVerificarIdentidadFacial(idCliente, tipoTramite, indicadorDatos, nuDni, coUnicoTramite, imageFotoCapturadaBase64String, imageFotoRenieBase64String);
     }
 
 

@@ -18,7 +18,7 @@ public interface CaptureProcessPresenter {
     /**
      * Unlike the interactor call, this takes no gateway or ticket, and tipoProceso comes last.
      */
-    void onVerifyBiometricIdentityWSDNIBioFacialV2(String dni, String base64, String ipCapture, String deviceCapture, int tipoProceso);
+    void onVerifyBiometricIdentityWSDNIBioFacialV2(String nuDni, String coUnicoTramite, String idCliente, String tipoTramite, int indicadorDatos);
     void createSessionWithAuthBio(String password, String user, String urlRest, String getway);
 
     void onRearDetectionFacial();

@@ -333,9 +333,9 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
 
     @Override
     public void onVerifyBiometricIdentityWSDNIBioFacialV2(
-            String rqApp, String ipDireccion,
-            String nuDniConsulta, String coGestionTramite,
-            int intentos) {
+            String nuDni, String coUnicoTramite,
+            String idCliente, String tipoTramite,
+            int indicadorDatos) {
 
         if (processView != null) {
             processView.hideUIElements();
@@ -347,7 +347,7 @@ public class CaptureProcessPresenterImpl implements CaptureProcessPresenter {
         byte[] photo = PhotoDataFacialAuthentication.getInstance().getOriginalPhotoCroppedJPG();
         String strPhotoBase64 = Base64.encodeToString(photo, Base64.NO_WRAP);
 
-        processInteractor.onVerificarIdentidadFacialWSDNIBioFacialV2(nuDniConsulta, coGestionTramite, intentos, rqApp, ipDireccion, strPhotoBase64, null);
+        processInteractor.onVerificarIdentidadFacialWSDNIBioFacialV2(idCliente, tipoTramite, indicadorDatos, nuDni, coUnicoTramite, strPhotoBase64, null);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface CaptureProcessRepository {
 
     void clearSession();
 
-    void onVerificarIdentidadFacial(String nuDniConsulta, String coGestionTramite, int intentos, String rqApp, String ipDireccion, String strPhotoBase64, String coUnicoTramite);
+    void onVerificarIdentidadFacial(String idCliente, String tipoTramite, int indicadorDatos, String nuDni, String coUnicoTramite, String imageFotoCapturadaBase64String, String imageFotoRenieBase64String);
 
     void onSaveResultBiometric(String nuDni, String resultado);
 

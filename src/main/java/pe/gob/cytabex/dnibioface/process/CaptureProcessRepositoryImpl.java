@@ -353,8 +353,8 @@ public class CaptureProcessRepositoryImpl implements CaptureProcessRepository {
      */
     @Override
     public void onVerificarIdentidadFacial(final String idCliente, final String tipoTramite, final int indicadorDatos,
-                                           final String nuDni, final String coUnicoTramite, final String imageFotoRenieBase64String,
-                                           final String imageFotoCapturadaBase64String) {
+                                           final String nuDni, final String coUnicoTramite, final String imageFotoCapturadaBase64String,
+                                           final String imageFotoRenieBase64String) {
 
         Log.d(TAG, "Verificar identidad facial, para DNI " + nuDni);
         /*** Request hacia Bio API **/
@@ -366,7 +366,7 @@ public class CaptureProcessRepositoryImpl implements CaptureProcessRepository {
         // Unique transaction
         request.setCoUnicoTramite(coUnicoTramite);
         // Validación biométrica recortada
-        request.setCroppedFace(imageFotoRenieBase64String);
+        request.setCroppedFace(imageFotoCapturadaBase64String);
         //Header request
         request.setIdRequest(HelperUID.getUIDCode());
         request.setDeviceInformation(ClientInfo.getDeviceInformation(activity.getApplicationContext()));
