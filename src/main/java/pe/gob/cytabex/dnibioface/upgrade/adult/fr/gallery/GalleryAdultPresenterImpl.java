@@ -323,7 +323,7 @@ public class GalleryAdultPresenterImpl implements GalleryAdultPresenter {
 
             if (isLast && orientation == BackPhotoInteractor.BACK_ORIENTATION){
                 view.hideBackElements();
-            }else if (isLast && orientation == 0){
+            }else if (isLast && orientation == NextPhotoInteractor.NEXT_ORIENTATION){
                 view.hideNextElements();
             }
 

@@ -78,7 +78,7 @@ public class GalleryAdultRepositoryImpl implements GalleryAdultRepository {
                                 count++;
                                 incrementIdPhoto++;
                             }
-                        } else if (orientation == 180) {
+                        } else if (orientation == BackPhotoInteractor.BACK_ORIENTATION) {
                             int incrementIdPhoto = listPhoto.size();
                             while (idPhoto - count >= mIdMinimun && mPhoto1 == null) {
                                 mPhoto1 = getCurrentPhoto(idPhoto - count, nuDniTitular, nuDniParent);

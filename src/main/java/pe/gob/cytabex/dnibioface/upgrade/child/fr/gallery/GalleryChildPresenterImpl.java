@@ -253,9 +253,9 @@ public class GalleryChildPresenterImpl implements GalleryChildPresenter {
             // 180 equals BackPhotoInteractor.BACK_ORIENTATION, so the back arrow hides. An
             // orientation of 0 hides the next arrow. Any other value only restores the top
             // elements.
-            if (isLastPhoto && orientation == 180) {
+            if (isLastPhoto && orientation == BackPhotoInteractor.BACK_ORIENTATION) {
                 view.hideBackElements();
-            } else if (isLastPhoto && orientation == 0) {
+            } else if (isLastPhoto && orientation == NextPhotoInteractor.NEXT_ORIENTATION) {
                 view.hideNextElements();
             }
         }

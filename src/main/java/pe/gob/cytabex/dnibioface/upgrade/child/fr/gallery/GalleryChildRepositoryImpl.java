@@ -72,7 +72,7 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
                     } else {
                         // Steps upward one id at a time, up to the max id. Example:
                         // position 5 with max id 8 tries ids 6, 7 and 8.
-                        if (orientation == 0) {
+                        if (orientation == NextPhotoInteractor.NEXT_ORIENTATION) {
                             int incrementIdPhoto = 1;
                             while (position + incrementIdPhoto <= maxValueId && photo == null) {
                                 Log.w(TAG,"HORIZONTAL_0 :"+ count +","+incrementIdPhoto);
@@ -80,7 +80,7 @@ public class GalleryChildRepositoryImpl implements GalleryChildRepository {
                                 count++;
                                 incrementIdPhoto++;
                             }
-                        } else if (orientation == 180) {
+                        } else if (orientation == BackPhotoInteractor.BACK_ORIENTATION) {
 
                             // Steps downward one id at a time, down to the min id. Example:
                             // position 5 with min id 2 tries ids 4, 3 and 2.
