@@ -156,7 +156,7 @@ public class FaceDetectionFragment extends DialogFragment implements FaceDetecti
         if (validationTimer != null) {
             validationTimer.cancel();
         }
-        unbinder.unbind();;
+        unbinder.unbind();
     }
 
     private void setCancelableDialogFragment(boolean isCancelable){
@@ -450,7 +450,7 @@ public class FaceDetectionFragment extends DialogFragment implements FaceDetecti
     @Override
     @OnClick(R.id.imgButtonClose)
     public void onDismissDialogFragment(){
-        ((UpgradeActivity)getActivity()).dismissDetectionDialogFragment();;
+        ((UpgradeActivity)getActivity()).dismissDetectionDialogFragment();
     }
 
     @Override

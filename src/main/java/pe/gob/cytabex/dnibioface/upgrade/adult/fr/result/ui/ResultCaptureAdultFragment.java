@@ -234,7 +234,7 @@ public class ResultCaptureAdultFragment extends Fragment implements ResultCaptur
                     // sends the user back to capture.
                     boolean valor = objCrop.transformPhoto();
 
-                    if (valor == true) {//termino todo correctamente.
+                    if (valor) {//termino todo correctamente.
                         result = true;
                     }
                 } catch (Exception e) {
@@ -248,7 +248,7 @@ public class ResultCaptureAdultFragment extends Fragment implements ResultCaptur
             protected void onPostExecute(Boolean result) {
                 Log.w(TAG, "ON_POST_EXECUTE**:-->" + result);
                 if (getView() == null) return;
-                if (result == true) {
+                if (result) {
                     hideLoadProcessPhoto();
                     // ir mostrar foto
                     try {
