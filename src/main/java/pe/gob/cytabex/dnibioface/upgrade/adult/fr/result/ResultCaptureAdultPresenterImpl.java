@@ -29,21 +29,21 @@ public class ResultCaptureAdultPresenterImpl implements ResultCaptureAdultPresen
 
     private EventBus eventBus;
     private ResultCaptureAdultView view;
-    private ResultCaptureAdultView pausedView;
+    private ResultCaptureAdultView attachedView;
     ResultCaptureAdultInteractor interactorSave;
     ResultCaptureAdultGetInteractor interactorGet;
 
     public ResultCaptureAdultPresenterImpl(EventBus eventBus, ResultCaptureAdultView view, ResultCaptureAdultInteractor interactorSave, ResultCaptureAdultGetInteractor interactorGet) {
         this.eventBus = eventBus;
         this.view = view;
+        this.attachedView = view;
         this.interactorSave = interactorSave;
         this.interactorGet = interactorGet;
     }
 
     @Override
     public void onResume() {
-        if (view == null) view = pausedView;
-        pausedView = null;
+        view = attachedView;
         eventBus.register(this);
     }
 
@@ -52,14 +52,13 @@ public class ResultCaptureAdultPresenterImpl implements ResultCaptureAdultPresen
         // Mirrors the register in onResume; the view is dropped until onResume restores it, so the
         // null checks below skip any late results.
         eventBus.unregister(this);
-        if (view != null) pausedView = view;
         view = null;
     }
 
     @Override
     public void onDestroy() {
         view = null;
-        pausedView = null;
+        attachedView = null;
     }
 
     @Override

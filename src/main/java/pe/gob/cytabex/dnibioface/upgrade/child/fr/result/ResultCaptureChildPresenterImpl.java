@@ -16,7 +16,7 @@ public class ResultCaptureChildPresenterImpl implements ResultCaptureChildPresen
 
     private ResultCaptureChildView view;
 
-    private ResultCaptureChildView pausedView;
+    private ResultCaptureChildView attachedView;
 
     private ResultCaptureChildInteractor interactorSave;
 
@@ -28,6 +28,7 @@ public class ResultCaptureChildPresenterImpl implements ResultCaptureChildPresen
                                            ResultCaptureChildGetInteractor interactorGet) {
         this.eventBus = eventBus;
         this.view = view;
+        this.attachedView = view;
         this.interactorSave = interactorSave;
         this.interactorGet = interactorGet;
     }
@@ -36,28 +37,22 @@ public class ResultCaptureChildPresenterImpl implements ResultCaptureChildPresen
     public void onResume() {
         // Registration lasts only until onPause, so events posted while paused never reach this
         // presenter.
-        if (view == null) {
-            view = pausedView;
-        }
-        pausedView = null;
+        view = attachedView;
         eventBus.register(this);
     }
 
     @Override
     public void onPause() {
         eventBus.unregister(this);
-        // The view is kept aside and restored in onResume, so it is null only while paused.
-        // Callbacks in that time skip their UI work.
-        if (view != null) {
-            pausedView = view;
-        }
+        // The view is restored in onResume, so it is null only while paused. Callbacks in that time
+        // skip their UI work.
         view = null;
     }
 
     @Override
     public void onDestroy() {
         view = null;
-        pausedView = null;
+        attachedView = null;
     }
 
     @Override
