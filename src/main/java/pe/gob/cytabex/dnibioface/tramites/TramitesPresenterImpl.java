@@ -322,15 +322,9 @@ public class TramitesPresenterImpl implements TramitesPresenter {
                         tramitesView.setFlagSelected(false);
                         tramitesView.navigateToTramiteRenovacionDNIScreen(nuDni, this.tipoTramite);
                     } else {
-                        if (renovacionDniResponse.getRegistroBiometrico().getEstadoRegistroBiometrico() == 0) {
-                            tramitesView.hideProgressBar(positionItem);
-                            tramitesView.setFlagSelected(false);
-                            tramitesView.navigateToRecommendationsScreen();
-                        } else {
-                            tramitesView.hideProgressBar(positionItem);
-                            tramitesView.setFlagSelected(false);
-                            tramitesView.navigateToRecommendationsScreen();
-                        }
+                        tramitesView.hideProgressBar(positionItem);
+                        tramitesView.setFlagSelected(false);
+                        tramitesView.navigateToRecommendationsScreen();
                     }
                 } else {
                     tramitesView.onExitApplication();
@@ -450,15 +444,9 @@ public class TramitesPresenterImpl implements TramitesPresenter {
                                 tramitesView.setFlagSelected(false);
                                 tramitesView.navigateToRegActNacimientoScreen();
                             } else {
-                                if (registroBiometrico.getEstadoRegistroBiometrico() == 0) {
-                                    tramitesView.hideProgressBar(positionItem);
-                                    tramitesView.setFlagSelected(false);
-                                    tramitesView.navigateToRecommendationsScreen();
-                                } else {
-                                    tramitesView.hideProgressBar(positionItem);
-                                    tramitesView.setFlagSelected(false);
-                                    tramitesView.navigateToRecommendationsScreen();
-                                }
+                                tramitesView.hideProgressBar(positionItem);
+                                tramitesView.setFlagSelected(false);
+                                tramitesView.navigateToRecommendationsScreen();
                             }
                         }
                     }
