@@ -75,14 +75,11 @@ public class GalleryAdultRepositoryImpl implements GalleryAdultRepository {
                             int incrementIdPhoto = 1;
                             while (idPhoto + incrementIdPhoto <= mIdMaximun && mPhoto1 == null) {
                                 mPhoto1 = getCurrentPhoto(idPhoto + incrementIdPhoto, nuDniTitular, nuDniParent);
-                                count++;
                                 incrementIdPhoto++;
                             }
                         } else if (orientation == BackPhotoInteractor.BACK_ORIENTATION) {
-                            int incrementIdPhoto = listPhoto.size();
                             while (idPhoto - count >= mIdMinimun && mPhoto1 == null) {
                                 mPhoto1 = getCurrentPhoto(idPhoto - count, nuDniTitular, nuDniParent);
-                                incrementIdPhoto--;
                                 count++;
                             }
                         }
