@@ -417,10 +417,11 @@ public class FaceDetectionChildFragment extends DialogFragment implements FaceDe
                 .setContent(bitmap, listFaces, getActivity().getApplicationContext());
 
         // The score is read one second after the face curve is drawn.
-        Timer timerCheckFinalResultMatchValue = new Timer();
+        final Timer timerCheckFinalResultMatchValue = new Timer();
         timerCheckFinalResultMatchValue.schedule(new TimerTask() {
             @Override
             public void run() {
+                timerCheckFinalResultMatchValue.cancel();
                 // Timer tasks run on the timer's own thread, so view updates are posted to the UI
                 // thread.
                 FragmentActivity activity = getActivity();
