@@ -1,6 +1,7 @@
 package pe.gob.cytabex.dnibioface.capture;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,23 @@ public class BlinkCaptureTest {
     public void openEyesWithoutABlinkDoNotStartIt() {
         show(open, open, open, open, open, open);
         assertNotEquals(View.VISIBLE, activity.findViewById(R.id.counterTextView).getVisibility());
+    }
+
+    /** The tracker gets onMissing for a frame without the face, and onDone after more than three. */
+    @Test
+    public void aFaceLostBeforeTheBlinkStillStartsIt() {
+        Bitmap closed = TestFaces.eyesClosed(context, open);
+        Bitmap none = Bitmap.createBitmap(open.getWidth(), open.getHeight(), Bitmap.Config.ARGB_8888);
+        show(open, none, open, open, closed, open, open, open, open, open, open);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.counterTextView).getVisibility());
+    }
+
+    @Test
+    public void aFaceGoneLongerBeforeTheBlinkStillStartsIt() {
+        Bitmap closed = TestFaces.eyesClosed(context, open);
+        Bitmap none = Bitmap.createBitmap(open.getWidth(), open.getHeight(), Bitmap.Config.ARGB_8888);
+        show(open, none, none, none, none, open, open, closed, open, open, open, open, open, open);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.counterTextView).getVisibility());
     }
 
     private void show(Bitmap... frames) {

@@ -292,10 +292,9 @@ public class FaceTrackerServiceImpl extends Tracker<Face> implements FaceTracker
     public void onMissing(Detector.Detections<Face> detectionResults) {
         mGraphicOverlay.remove((GraphicOverlay.Graphic) mEyesGraphic);
 
-        // A true flag makes the next cancelling branch in onUpdate call
-        // onCancelLaunchCapturePhoto. It also blocks a new onLaunchCapturePhoto until flag is
-        // cleared.
-        flag = true;
+        // A launched capture is cancelled and flag cleared, so a returning face can launch again.
+        if (flag) ((DetectionEyesActivity)mActivity).onCancelLaunchCapturePhoto();
+        flag = false;
 
         // Hides the indicator once and returns to the no-message state.
         if (flagShowMessage == 0 || flagShowMessage == 1 || flagShowMessage == 2) {
@@ -308,7 +307,9 @@ public class FaceTrackerServiceImpl extends Tracker<Face> implements FaceTracker
     public void onDone() {
         mGraphicOverlay.remove((GraphicOverlay.Graphic) mEyesGraphic);
 
-        flag = true;
+        // As in onMissing: the next face that this tracker follows can launch a capture.
+        if (flag) ((DetectionEyesActivity)mActivity).onCancelLaunchCapturePhoto();
+        flag = false;
 
         if (flagShowMessage == 0 || flagShowMessage == 1 || flagShowMessage == 2) {
             ((DetectionEyesActivity)mActivity).onHideIndicatorCapture();

@@ -35,8 +35,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the eyes' midpoint sits from the middle of the box (asin of twice that share of the width).</li>
  * <li>NOSE_BASE, the cheeks and the mouth points are placed from the eyes at the usual proportions
  * of a face, in units of the eye distance.</li>
- * <li>tracking: a face keeps the id of the face of the previous frame it overlaps most (over 30% of
- * their union); other faces get ids no face of the process had before.</li>
+ * <li>tracking: a face keeps the id of the face of the last frame with faces that it overlaps most
+ * (over 30% of their union), so a face lost for a few frames comes back under its id; other faces
+ * get ids no face of the process had before.</li>
  * </ul>
  */
 public class FaceDetector extends Detector<Face> {
@@ -109,7 +110,9 @@ public class FaceDetector extends Detector<Face> {
             current.put(id, box);
             faces.put(id, describe(cascades, gray, box, id));
         }
-        previous = current;
+        if (current.size() > 0) {
+            previous = current;
+        }
         gray.release();
         return faces;
     }

@@ -229,7 +229,11 @@ public class FaceTrackerServiceImpl extends Tracker<Face> implements FaceTracker
     @Override
     public void onDone() {
         mOverlay.remove((GraphicOverlay.Graphic) mEyesGraphic);
-        flag = true;
+        // As in onMissing: the next face that this tracker follows can launch a capture.
+        if (flag) {
+            ((CaptureAdultFragment) mFragment).onCancelLaunchCapturePhoto();
+        }
+        flag = false;
         if (flagShowMessage == 0 || flagShowMessage == 1  || flagShowMessage == 2){
             ((CaptureAdultFragment) mFragment).onHideIndicatorCapture();
             flagShowMessage = -1;
