@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import pe.gob.cytabex.dnibioface.R;
@@ -67,6 +71,19 @@ public class IdentityVerificationTest {
         Intent tips = shadowOf(screen).getNextStartedActivity();
         assertEquals(RecomendationsActivity.class.getName(), tips.getComponent().getClassName());
         assertEquals("41000001", tips.getStringExtra("nuDniTitular"));
+    }
+
+    /** The system recreates the screen, and with it the dialog, on a rotation. */
+    @Test
+    public void missDialogIsShownAgainAfterARotation() {
+        Intent process = ProcessScreen.launch("41000001", 0, TestFaces.gray(TestFaces.astronaut())).getIntent();
+        ActivityController<CaptureProcessActivity> controller = Robolectric.buildActivity(CaptureProcessActivity.class, process).setup();
+        AccessScreen.until(() -> controller.get().findViewById(R.id.textViewResEvaluation).getVisibility() == View.VISIBLE);
+        String left = ((TextView) ProcessScreen.notHit(controller.get()).findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString();
+
+        controller.recreate();
+        DialogFragment notHit = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("Verificar identidad facial");
+        assertEquals(left, ((TextView) notHit.getDialog().findViewById(R.id.textViewIntentsAuthBioDialog)).getText().toString());
     }
 
     @Test

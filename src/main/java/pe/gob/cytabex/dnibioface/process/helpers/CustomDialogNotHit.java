@@ -43,21 +43,36 @@ public class CustomDialogNotHit extends DialogFragment  {
 
     Unbinder unbinder;
 
+    public CustomDialogNotHit() {
+    }
+
+    /**
+     * The values travel in the arguments bundle, so a dialog that the system recreates (after a
+     * rotation or a process restore) through the empty constructor shows them again.
+     */
     public CustomDialogNotHit(String resultado,
                               String nuDni,
                               int numIntentos,
                               String coUnicoTramite,
                               boolean inEstadoAutenticacion) {
-        this.resultado = resultado;
-        this.nuDni = nuDni;
-        this.numIntentos = numIntentos;
-        this.coUnicoTramite = coUnicoTramite;
-        this.inEstadoAutenticacion = inEstadoAutenticacion;
+        Bundle bundle = new Bundle();
+        bundle.putString("resultado", resultado);
+        bundle.putString("nuDni", nuDni);
+        bundle.putInt("numIntentos", numIntentos);
+        bundle.putString("coUnicoTramite", coUnicoTramite);
+        bundle.putBoolean("inEstadoAutenticacion", inEstadoAutenticacion);
+        setArguments(bundle);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
+        this.resultado = bundle.getString("resultado");
+        this.nuDni = bundle.getString("nuDni");
+        this.numIntentos = bundle.getInt("numIntentos");
+        this.coUnicoTramite = bundle.getString("coUnicoTramite");
+        this.inEstadoAutenticacion = bundle.getBoolean("inEstadoAutenticacion");
         View v = getActivity().getLayoutInflater().inflate(R.layout.custom_dialog_not_hit, null);
 
         //vincular
