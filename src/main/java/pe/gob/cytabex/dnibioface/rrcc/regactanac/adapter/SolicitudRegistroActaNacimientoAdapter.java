@@ -105,7 +105,8 @@ public class SolicitudRegistroActaNacimientoAdapter
             holder.imgViewAuthOk.setVisibility(View.VISIBLE);
             holder.imgViewAuthOk.setImageResource(R.drawable.ic_confirm_ok);
         } else if (declarante.getResultadoBiometrico() != null && declarante.getResultadoBiometrico().equals("no_hit") &&
-                (declarante.getConfirmarRegistro().getInEstadoAutenticacionPadre()==ESTADO_AUTH_BIO_EXCEDED &&
+                ((declarante.getClasificador().equals("M") ? declarante.getConfirmarRegistro().getInEstadoAutenticacionMadre()
+                        : declarante.getConfirmarRegistro().getInEstadoAutenticacionPadre())==ESTADO_AUTH_BIO_EXCEDED &&
                         declarante.getNuIntentos()==7)) {
             //Si la autenticación fracasó 7 intentos y excedió la cantidad de intentos.
             holder.btnAddBioAuth.setVisibility(View.GONE);
