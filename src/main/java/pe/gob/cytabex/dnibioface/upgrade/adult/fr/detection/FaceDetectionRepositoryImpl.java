@@ -110,6 +110,7 @@ public class FaceDetectionRepositoryImpl implements FaceDetectionRepository {
     this.coAplicacion = Keys.getInstance().getCoApplicationDbf();
 
     this.deviceModelNumber = ClientInfo.DEVICE;
+    this.deImei = ClientInfo.getDeviceModelNumber();
     this.releaseAndroid = ClientInfo.RELEASE;
     this.modelDevice = ClientInfo.MODEL;
     this.productName = ClientInfo.PRODUCT;
