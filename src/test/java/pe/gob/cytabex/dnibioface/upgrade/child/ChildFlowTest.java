@@ -14,11 +14,13 @@ import android.widget.TextView;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import pe.gob.cytabex.dnibioface.R;
 import pe.gob.cytabex.dnibioface.access.AccessScreen;
@@ -35,6 +38,7 @@ import pe.gob.cytabex.dnibioface.process.ProcessScreen;
 import pe.gob.cytabex.dnibioface.process.TestFaces;
 import pe.gob.cytabex.dnibioface.stubserver.StubServer;
 import pe.gob.cytabex.dnibioface.upgrade.child.comp.cropped.CroppedFaceImpl;
+import pe.gob.cytabex.dnibioface.upgrade.child.fr.gallery.ui.GalleryChildFragment;
 import pe.gob.cytabex.dnibioface.upgrade.child.fr.rpm.adapters.RectifyPhotoMinorAdapter;
 import pe.gob.cytabex.dnibioface.upgrade.child.models.PhotoChildInfo;
 import pe.gob.cytabex.dnibioface.upgrade.db.entities.Photo;
@@ -112,6 +116,28 @@ public class ChildFlowTest {
         Bitmap crop = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(427, crop.getWidth());
         assertEquals(602, crop.getHeight());
+    }
+
+    /** The gallery opened from the result screen while the shot is still being cropped: the crop ends without the screen. */
+    @Test
+    public void leavingTheResultScreenBeforeItsCropEnds() {
+        System.setProperty("camera.frames", TestFaces.astronautPath());
+        ProcessScreen.grantCamera();
+        UpgradeActivity activity = openChildList();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreviewChild));
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        activity.findViewById(R.id.btnCaptureChild).performClick();
+        Toolbar toolbar = AccessScreen.await(() -> activity.findViewById(R.id.toolbarCardViewChild));
+
+        toolbar.getMenu().performIdentifierAction(R.id.action_goto_gallery, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        held.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentUpgradeLayout) instanceof GalleryChildFragment);
     }
 
     /** The gallery browses and deletes; the selected photo is cleaned, checked, uploaded and the procedure finalized. */

@@ -1,5 +1,6 @@
 package pe.gob.cytabex.dnibioface.upgrade.child.fr.result.ui;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -178,7 +179,9 @@ public class ResultCaptureChildFragment extends Fragment implements ResultCaptur
 
     private void setupCallCroppedPhoto() {
         // The original photo is saved and cropped off the main thread. The pre and post steps run
-        // on the main thread and toggle the loading overlay.
+        // on the main thread and toggle the loading overlay. The context is taken here, while the
+        // fragment is attached: the work goes on if the user leaves the screen meanwhile.
+        final Context context = getActivity().getApplicationContext();
         new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected void onPreExecute() {
@@ -190,9 +193,9 @@ public class ResultCaptureChildFragment extends Fragment implements ResultCaptur
             protected Boolean doInBackground(Void... params) {
 
                 Log.w(TAG, "DO_IN_BACKGROUND");
-                HelperProcessPhotoChildImpl helper = new HelperProcessPhotoChildImpl(containerResultChild, getActivity().getApplicationContext());
+                HelperProcessPhotoChildImpl helper = new HelperProcessPhotoChildImpl(containerResultChild, context);
                 helper.saveOriginalPhotoChild(PhotoChildInfo.getInstance().getPhotoChildJpg());
-                CroppedFaceImpl cropped = new CroppedFaceImpl(getActivity().getApplicationContext());
+                CroppedFaceImpl cropped = new CroppedFaceImpl(context);
                 if (cropped.transformPhoto())
                     return true;
                 else
@@ -202,6 +205,8 @@ public class ResultCaptureChildFragment extends Fragment implements ResultCaptur
             @Override
             protected void onPostExecute(Boolean resultado) {
                 Log.w(TAG, "ON_POST_EXECUTE");
+                // A screen left meanwhile has no views to update.
+                if (getView() == null) return;
                 // On failure the overlay is left as it is, an error is shown and capture restarts.
                 if (resultado) {
                     getDataPhotoCapture();
