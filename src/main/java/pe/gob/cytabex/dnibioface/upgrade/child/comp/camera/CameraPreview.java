@@ -207,8 +207,9 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
 
     /**
      * Only on a size change, centers the first child and scales it to fit while keeping the
-     * preview ratio. Example: a 1080x1920 view with a 1920x1080 preview gives child height
-     * 1080*1080/1920 = 607, spanning y 656 to 1263.
+     * preview ratio. The preview is shown turned 90 degrees (setDisplayOrientation(90)), so its
+     * width and height trade places. Example: a 1080x1920 view with a 1920x1080 preview, shown as
+     * 1080x1920, fills the view.
      */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -221,8 +222,8 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
             int previewWidth = width;
             int previewHeight = height;
             if (mPreviewSize != null) {
-                previewWidth = mPreviewSize.width;
-                previewHeight = mPreviewSize.height;
+                previewWidth = mPreviewSize.height;
+                previewHeight = mPreviewSize.width;
             }
 
             if (width * previewHeight > height * previewWidth) {
