@@ -94,13 +94,7 @@ public class ChildFlowTest {
     /** The row's update button opens the camera; the shot is saved and cropped, and kept under both DNIs. */
     @Test
     public void capturedChildPhotoIsCroppedAndSavedUnderBothDnis() {
-        System.setProperty("camera.frames", TestFaces.astronautPath());
-        ProcessScreen.grantCamera();
-        UpgradeActivity activity = openChildList();
-        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreviewChild));
+        UpgradeActivity activity = openChildCamera();
         activity.findViewById(R.id.btnCaptureChild).performClick();
 
         // The result screen saves and crops the photo in the background, then hides its progress.
@@ -121,13 +115,7 @@ public class ChildFlowTest {
     /** The gallery opened from the result screen while the shot is still being cropped: the crop ends without the screen. */
     @Test
     public void leavingTheResultScreenBeforeItsCropEnds() {
-        System.setProperty("camera.frames", TestFaces.astronautPath());
-        ProcessScreen.grantCamera();
-        UpgradeActivity activity = openChildList();
-        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
-        list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreviewChild));
+        UpgradeActivity activity = openChildCamera();
         List<Runnable> held = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(held::add);
         activity.findViewById(R.id.btnCaptureChild).performClick();
@@ -208,6 +196,18 @@ public class ChildFlowTest {
         UpgradeScreen.click(children, 1);
         RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
         AccessScreen.until(() -> list.getAdapter().getItemCount() == 4);
+        return activity;
+    }
+
+    /** Opens the first child's camera from its row's update button; the camera shows the astronaut. */
+    private static UpgradeActivity openChildCamera() {
+        System.setProperty("camera.frames", TestFaces.astronautPath());
+        ProcessScreen.grantCamera();
+        UpgradeActivity activity = openChildList();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewRectifyPhotoMinor);
+        list.getChildAt(0).findViewById(R.id.btnUpdatePhotoMinor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProcessScreen.surfaceCreated(activity.findViewById(R.id.cameraSourcePreviewChild));
         return activity;
     }
 
